@@ -1,0 +1,288 @@
+package app.mygallery.actions
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.image.ButtonComponents
+import com.prirelia.catalog.CloseButton
+import app.image.ConfirmationDialog
+import app.image.ConnectionLostScreen
+import com.prirelia.catalog.ContentCard
+import com.prirelia.catalog.GlazeImagesGrid
+import com.prirelia.catalog.GlazeImagesGrid.GridImageModel
+import com.prirelia.catalog.GlazeImagesGrid.ImageAction
+import app.image.ImageLoader
+import com.prirelia.catalog.LoadingIndicator
+import app.image.SpacerItem
+import com.prirelia.glaze.R
+import app.dimens.BackgroundColors
+import app.dimens.WindowSizeDimens
+import app.ui.NetworkErrorDialog
+import java.io.File
+
+/**
+ * Forwards to MyGalleryScreen, which uses its default Hilt view model. Inside a NavHost that view
+ * model is scoped to the current back stack entry.
+ */
+@Composable
+internal fun MyGalleryRoute(
+    onSharedClicked: (File) -> Unit,
+    navController: NavController
+) {
+    MyGalleryScreen(
+        onSharedClicked = onSharedClicked,
+        navController = navController
+    )
+}
+
+@Composable
+internal fun RenameDialogContent(
+    isVisible: Boolean,
+    newTitle: String,
+    selectedImage: GridImageModel?,
+    canBeSaved: Boolean,
+    onSelsaViaNameChanged: (String) -> Unit,
+    onHideRenameDialog: () -> Unit,
+    onConfirmSelsaViaName: () -> Unit
+) {
+    // When hidden, the dialog and its scroll state leave composition, so each reopening starts
+    // scrolled to the top.
+    if (isVisible) {
+        Dialog(
+            onDismissRequest = onHideRenameDialog,
+            properties = DialogProperties()
+        ) {
+            // Modifier order matters here. imePadding comes before background, so the keyboard
+            // inset is not painted white. padding comes after background, so the white fill
+            // extends under the dialog padding. verticalScroll keeps the field reachable when the
+            // keyboard shrinks the space.
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .imePadding()
+                    .background(Color.White)
+                    .padding(WindowSizeDimens.currentMargin().dialogPadding),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Box(
+                    modifier = Modifier.fillMaxWidth(),
+                    contentAlignment = Alignment.TopEnd
+                ) {
+                    CloseButton.show(onClick = onHideRenameDialog)
+                }
+                SpacerItem.Spacer(
+                    height = WindowSizeDimens.currentPadding().headerSpacing
+                )
+                // With no selected image, the preview box is skipped entirely and the text field
+                // moves up.
+                selectedImage?.let {
+                    Box(
+                        modifier = Modifier.size(WindowSizeDimens.currentMargin().imagePreviewSize)
+                    ) {
+                        ImageLoader.loadImage(
+                            imageUrl = it.imageData,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clip(RoundedCornerShape(WindowSizeDimens.currentMargin().imageCornerRadius)),
+                            contentScale = ContentScale.Crop,
+                            localThumbnail = it.localThumbnail
+                        )
+                    }
+                }
+                SpacerItem.Spacer(
+                    height = WindowSizeDimens.currentPadding().imageSpacing
+                )
+                ContentCard.show {
+                    BasicTextField(
+                        value = newTitle,
+                        onValueChange = onSelsaViaNameChanged
+                    )
+                    // The button is enabled only while canBeSaved is true. Validity is decided by
+                    // the view model, not here.
+                    ButtonComponents.TextButton(
+                        text = newTitle,
+                        enabled = canBeSaved,
+                        onClick = onConfirmSelsaViaName
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun EmptyGalleryContent(onStartPainting: () -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .padding(WindowSizeDimens.currentMargin().screenPadding)
+        ) {
+            Text(
+                text = stringResource(R.string.my_gallery_screen_empty_gallery_title),
+                style = MaterialTheme.typography.headlineSmall,
+            )
+            SpacerItem.Spacer(
+                height = WindowSizeDimens.currentPadding().titleSpacing
+            )
+            // A null contentDescription marks the illustration as decorative, so accessibility
+            // services skip it.
+            Image(
+                painter = painterResource(R.drawable.user_default_paint_dashboard_empty_gallery),
+                contentDescription = null,
+                modifier = Modifier.padding(
+                    vertical = WindowSizeDimens.currentMargin().imageVerticalPadding,
+                    horizontal = WindowSizeDimens.currentMargin().imageHorizontalPadding
+                ),
+                alignment = Alignment.Center
+            )
+            SpacerItem.Spacer(
+                height = WindowSizeDimens.currentPadding().buttonSpacing
+            )
+            ButtonComponents.Button(
+                text = stringResource(R.string.my_gallery_screen_empty_gallery_cta_start_painting),
+                shape = BackgroundColors.Button,
+                onClick = onStartPainting,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun MyGalleryContent(
+    state: MyGalleryViewModel.ViewState.Loaded,
+    onImageClicked: (String) -> Unit,
+    onSelectedPaintingNameChanged: (String) -> Unit,
+    onShowImageActionsClicked: (GridImageModel) -> Unit,
+    onImageActionClicked: (ImageAction, GridImageModel) -> Unit,
+    onConfirmDeletedClicked: () -> Unit,
+    onHideDeleteDialogClicked: () -> Unit,
+    onHideRenameDialogClicked: () -> Unit,
+    onConfirmSelsaViaNameClicked: () -> Unit,
+    onConfirmInternetConnectionErrorDialog: () -> Unit
+) {
+    // Item actions are always enabled on this screen.
+    GlazeImagesGrid.ImageGridLayout(
+        unitOfMeasure = state.unitOfMeasure,
+        images = state.images,
+        imageActionsVisible = true,
+        onImageClicked = onImageClicked,
+        onShowImageActionsClicked = onShowImageActionsClicked,
+        onImageActionClicked = onImageActionClicked
+    )
+    // Cancel and dismiss both call the same hide callback, so deletion runs only through
+    // onConfirmed.
+    ConfirmationDialog.show(
+        showDialog = state.showDeleteDialog,
+        title = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_title),
+        confirmButtonText = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_cta_confirm),
+        subtitle = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_subtitle),
+        cancelButtonText = stringResource(
+            id = R.string.my_gallery_screen_delete_painter_dialog_cta_cancel
+        ),
+        backgroundColor = BackgroundColors.Dialog,
+        onConfirmed = onConfirmDeletedClicked,
+        onCanceled = onHideDeleteDialogClicked,
+        onDismiss = onHideDeleteDialogClicked
+    )
+    // The field shows editedName from state, so every keystroke goes through the view model and
+    // back. The selected image's own title is never read.
+    RenameDialogContent(
+        isVisible = state.showRenamePainterDialog,
+        newTitle = state.editedName,
+        selectedImage = state.selectedImage,
+        canBeSaved = state.canSave,
+        onSelsaViaNameChanged = onSelectedPaintingNameChanged,
+        onHideRenameDialog = onHideRenameDialogClicked,
+        onConfirmSelsaViaName = onConfirmSelsaViaNameClicked
+    )
+
+    // Shown over the grid while the flag is set, displaying state.progress.
+    LoadingIndicator.show(
+        isVisible = state.showLoadingPaintingDialog,
+        progress = state.progress
+    )
+
+    NetworkErrorDialog(
+        isVisible = state.showNetworkConnectionErrorDialog,
+        onConfirm = onConfirmInternetConnectionErrorDialog
+    )
+}
+
+@Composable
+internal fun MyGalleryScreen(
+    viewModel: MyGalleryViewModel = hiltViewModel(),
+    onSharedClicked: (File) -> Unit,
+    navController: NavController
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state changes made in the
+    // background appear when the screen resumes.
+    val state by viewModel.mutableState.collectAsStateWithLifecycle()
+
+    // One-off effects emitted by the view model
+    LaunchedEffect(Unit) {
+        viewModel.effectsFlowShared.collect {
+            // NoOpEffect navigates to the "selsaVia" route. ShareEffect hands the file to the
+            // caller, which performs the share.
+            when (it) {
+                is MyGalleryViewModel.Effect.NoOpEffect -> navController.navigate("selsaVia")
+                is MyGalleryViewModel.Effect.ShareEffect -> onSharedClicked(it.file)
+            }
+        }
+    }
+
+    when (state) {
+        is MyGalleryViewModel.ViewState.NoNetwork -> ConnectionLostScreen.show()
+        is MyGalleryViewModel.ViewState.Empty ->
+            EmptyGalleryContent(onStartPainting = viewModel::onStartPaintingClicked)
+
+        is MyGalleryViewModel.ViewState.Loading -> LoadingIndicator.show()
+        is MyGalleryViewModel.ViewState.Loaded -> MyGalleryContent(
+            state = state as MyGalleryViewModel.ViewState.Loaded,
+            onImageClicked = viewModel::onImageClicked,
+            onShowImageActionsClicked = viewModel::onShowImageActionsClicked,
+            onImageActionClicked = viewModel::onImageActionClicked,
+            onSelectedPaintingNameChanged = viewModel::onSelectedPaintingNameChanged,
+            onHideRenameDialogClicked = viewModel::onHideRenameDialogClicked,
+            onHideDeleteDialogClicked = viewModel::onHideDeleteDialogClicked,
+            onConfirmDeletedClicked = viewModel::onConfirmDeletedClicked,
+            onConfirmSelsaViaNameClicked = viewModel::onConfirmSelsaViaNameClicked,
+            onConfirmInternetConnectionErrorDialog = viewModel::onConfirmInternetConnectionErrorDialog
+        )
+
+        else -> Unit
+    }
+}

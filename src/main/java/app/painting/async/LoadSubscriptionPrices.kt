@@ -1,0 +1,20 @@
+package app.painting.async
+
+import com.prirelia.painting.presentation.PaintingViewModel
+
+class LoadSubscriptionPrices(
+    private val viewModel: PaintingViewModel
+) {
+    suspend operator fun invoke() {
+        // Connect finishes before prices are fetched.
+        viewModel.billingService.connect()
+        val priceResult = viewModel.billingService.fetchPrices()
+        // A product missing from the fetched prices gets an empty price string.
+        viewModel.updateState { state ->
+            state.copy(
+                premiumMonthPrice = priceResult["premium-month"] ?: "",
+                premiumYearPrice = priceResult["premium-year"] ?: ""
+            )
+        }
+    }
+}

@@ -1,0 +1,1006 @@
+package app.painting.async;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.opengl.GLES20;
+
+import androidx.compose.ui.platform.v1_2$a;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.n0_2;
+
+import com.prirelia.domain.models.CanvasType;
+import com.prirelia.painting.presentation.PaintingViewModel;
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel;
+
+import g0.e2_2;
+import g0.m2;
+import g0.o0_2;
+import g0.r3;
+import g0.y0_2;
+
+import j1.c0_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.e0_2;
+
+import l1.c0_2$a;
+import l1.h_2$a_2$c;
+import l1.h_2$a_2$e;
+
+import s.y1_2;
+
+import z.r0_2;
+
+public final class PaintingScreenKt {
+   /**
+    * Builds the painting editor: top bar, canvas with colour picker, overlay, and the credits,
+    * help, plan and exit dialogs, driven by PaintingViewModel and TopBarViewModel.
+    */
+   public static final void PaintingScreen(g0.j_2 composer, int changed) {
+      g0.k_2 composerImpl = composer.q(1577635307);
+      if (changed == 0 && composerImpl.t()) {
+         composerImpl.y();
+      } else {
+         composerImpl.e(-550968255);
+         n0_2 storeOwner = x3.a_2.a(composerImpl);
+         // View models come from the nearest store owner. Without one the screen throws instead of
+         // building view models that no owner keeps.
+         if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+         }
+
+         zc.e_2 extras = androidx.activity.r_2.S(storeOwner, composerImpl);
+         composerImpl.e(564614654);
+         h0_2 created = x3.b_2.b(PaintingViewModel.class, storeOwner, extras, composerImpl);
+         composerImpl.W(false);
+         composerImpl.W(false);
+         PaintingViewModel viewModel = (PaintingViewModel)created;
+         r3 uiState = v3.b_2.a(viewModel.state, composerImpl);
+         composerImpl.e(-550968255);
+         // TopBarViewModel is looked up through its own store owner check, with the same failure
+         // rule.
+         n0_2 topBarStoreOwner = x3.a_2.a(composerImpl);
+         if (topBarStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+         }
+
+         zc.e_2 topBarExtras = androidx.activity.r_2.S(topBarStoreOwner, composerImpl);
+         composerImpl.e(564614654);
+         h0_2 topBarCreated = x3.b_2.b(TopBarViewModel.class, topBarStoreOwner, topBarExtras, composerImpl);
+         composerImpl.W(false);
+         composerImpl.W(false);
+         TopBarViewModel topBarViewModel = (TopBarViewModel)topBarCreated;
+         r3 topBarState = v3.b_2.a(topBarViewModel.state, composerImpl);
+         Context context = (Context)composerImpl.u(androidx.compose.ui.platform.n0_2.b_4);
+         // The current fileToShare goes out together with LoadEffect, which shares that file and
+         // then clears it from the state.
+         y0_2.d(((PaintingViewModel.ViewState)uiState.getValue()).fileToShare, new LoadEffect(viewModel, uiState, context, null), composerImpl);
+         // Back press: ask for confirmation when there are changes, otherwise leave right away.
+         final class HandleExitRequest extends sd.k_2 implements rd.a_2 {
+            public HandleExitRequest() {
+               super(0);
+            }
+
+            @Override
+            public final Object C() {
+               PaintingViewModel model = viewModel;
+               // hasChanges is read from mutableState when back is pressed, not from uiState at
+               // composition time, so an edit made since the last composition is seen.
+               if (((PaintingViewModel.ViewState)model.mutableState.getValue()).hasChanges) {
+                  PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)model.mutableState.getValue();
+                  sd.i_2.f(value, "state");
+                  // This only raises the confirmation. Nothing is saved or discarded until the
+                  // dialog answers.
+                  model.setState(PaintingViewModel.ViewState.copy(value, null, true, false, false, null, false, false, 0.0F, false, false, null, null, null, 32765));
+               } else {
+                  // With no unsaved changes, the exit is launched in the view model's scope with
+                  // no dialog.
+                  ExitToDashboard exit = new ExitToDashboard(model, null);
+                  androidx.activity.r_2.V0(model.scope, null, 0, exit, 3);
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         a.f_2.g(0, 1, composerImpl, new HandleExitRequest(), false);
+         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+         androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.c(companion), theme.Colors.background);
+         sd.i_2.f(background, "<this>");
+         androidx.compose.ui.e_2 modifier = androidx.compose.ui.c_2.a(background, v1_2$a.l, new y1_2());
+         r0.b_2.a_2 horizontal = r0.a_2.a_3.n;
+         composerImpl.e(-483455358);
+         c0_2 columnPolicy = s.j_2.a(s.b_2.b, horizontal, composerImpl);
+         composerImpl.e(-1323940314);
+         e2_2 locals = composerImpl.R();
+         l1.h_2.f_4.getClass();
+         c0_2$a constructor = l1.h_2.a_2.b_4;
+         n0.a_2 content = j1.t_2.b(modifier);
+         g0.d_2 applier = composerImpl.a_5;
+         if (!(applier instanceof g0.d_2)) {
+            a0.a_2.P();
+            throw null;
+         }
+
+         composerImpl.s();
+         if (composerImpl.M) {
+            composerImpl.B(constructor);
+         } else {
+            composerImpl.C();
+         }
+
+         h_2$a_2$c setMeasurePolicy = l1.h_2.a_2.f_4;
+         a0.a_2.n0(composerImpl, columnPolicy, setMeasurePolicy);
+         h_2$a_2$e setLocals = l1.h_2.a_2.e_4;
+         content.U(d.a_2.d(composerImpl, locals, setLocals, composerImpl), composerImpl, 0);
+         composerImpl.e(2058660585);
+         boolean hasChanges = ((PaintingViewModel.ViewState)uiState.getValue()).hasChanges;
+         boolean isPremium = ((PaintingViewModel.ViewState)uiState.getValue()).isPremium;
+         final class ColorPickerClick extends sd.h_2 implements rd.a_2 {
+            public ColorPickerClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onColorPickerClicked", "onColorPickerClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(ColorPickerClickedUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         ColorPickerClick colorPickerClick = new ColorPickerClick(viewModel);
+         final class DryClick extends sd.h_2 implements rd.a_2 {
+            public DryClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onDryClicked", "onDryClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               app.ui.StateViewModel target = (PaintingViewModel)this.l;
+               target.updateState(DryClickedUpdate.INSTANCE);
+               // The controller is marked as changed only if one exists. Before that, the click
+               // changes only the view state.
+               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.controller;
+               if (controller != null) {
+                  controller.stateChanged = true;
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         DryClick dryClick = new DryClick(viewModel);
+         final class ToolChange extends sd.h_2 implements rd.l_2 {
+            public ToolChange(PaintingViewModel model) {
+               super(1, model, PaintingViewModel.class, "onToolChanged", "onToolChanged(Lcom/prirelia/painting/domain/model/PaintingTool;)V", 0);
+            }
+
+            @Override
+            public final Object X(Object arg) {
+               tools.PaintingTool tool = (tools.PaintingTool)arg;
+               sd.i_2.f(tool, "p0");
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               target.getClass();
+               target.tool = tool;
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer;
+               brush.PaintState rendererState = renderer.rendererState;
+               sd.i_2.f(rendererState, "rendererState");
+               // The renderer keeps the new state even when no controller exists yet. When a
+               // controller does exist, it receives the same instance.
+               brush.PaintState newState = renderer.rendererState = PaintingViewModel.applyTool(target, rendererState, tool);
+               app.painting.PaintingController controller = renderer.controller;
+               if (controller != null) {
+                  controller.applyRendererState(newState);
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         ToolChange toolChange = new ToolChange(viewModel);
+         final class HelpClick extends sd.h_2 implements rd.a_2 {
+            public HelpClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onHelpClicked", "onHelpClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(HelpClickedUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         HelpClick helpClick = new HelpClick(viewModel);
+         final class SaveRequestAction extends sd.h_2 implements rd.l_2 {
+            public SaveRequestAction(PaintingViewModel model) {
+               super(1, model, PaintingViewModel.class, "onSaveRequest", "onSaveRequest(Z)V", 0);
+            }
+
+            @Override
+            public final Object X(Object arg) {
+               boolean booleanValue = (Boolean)arg;
+               app.ui.StateViewModel target = (PaintingViewModel)this.l;
+               target.getClass();
+               PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+               sd.i_2.f(value, "state");
+               // true means save and then exit. false means save and stay in the editor.
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false,
+                  booleanValue ? PaintingViewModel.PaintingMode.SaveAndExit.INSTANCE : PaintingViewModel.PaintingMode.SaveOnly.INSTANCE, false, false,
+                  0.0F, false, false, null, null, null, 32703));
+               return fd.p_2.a;
+            }
+         }
+
+         SaveRequestAction saveRequestAction = new SaveRequestAction(viewModel);
+         final class ShareClick extends sd.h_2 implements rd.a_2 {
+            public ShareClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onShareClicked", "onShareClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(ShareClickedUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         ShareClick shareClick = new ShareClick(viewModel);
+         final class FitToScreenClick extends sd.h_2 implements rd.a_2 {
+            public FitToScreenClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onFitToScreenClicked", "onFitToScreenClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)((PaintingViewModel)this.l).mutableState.getValue()).renderer.controller;
+               if (controller != null) {
+                  brush.Viewport viewport = controller.viewport;
+                  if (viewport == null) {
+                     // A controller without a viewport ends the click with an exception instead of
+                     // resetting nothing.
+                     sd.i_2.l("viewport");
+                     throw null;
+                  }
+
+                  // Only rotation and translation are reset; the zoom stays as it is. -0.0F equals
+                  // 0.0F in float comparison.
+                  viewport.rotation = 0.0F;
+                  viewport.updateRotation();
+                  viewport.translation = new float[]{0.0F, -0.0F};
+                  viewport.updateTranslation();
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         FitToScreenClick fitToScreenClick = new FitToScreenClick(viewModel);
+         final class ColorChange extends sd.h_2 implements rd.l_2 {
+            public ColorChange(PaintingViewModel model) {
+               super(1, model, PaintingViewModel.class, "onColorChanged", "onColorChanged(Ljava/lang/String;)V", 0);
+            }
+
+            @Override
+            public final Object X(Object arg) {
+               String color = (String)arg;
+               sd.i_2.f(color, "p0");
+               app.ui.StateViewModel target = (PaintingViewModel)this.l;
+               target.getClass();
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer;
+               brush.PaintState rendererState = renderer.rendererState;
+               sd.i_2.f(rendererState, "rendererState");
+               // Only the colour changes in the renderer state; every other field of the
+               // PaintState is copied from the current state.
+               brush.PaintState newState = renderer.rendererState = brush.PaintState.copy(rendererState, 0.0F, null, color, null, null, null, 122879);
+               app.painting.PaintingController controller = renderer.controller;
+               if (controller != null) {
+                  controller.applyRendererState(newState);
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         ColorChange colorChange = new ColorChange(viewModel);
+         final class UpgradePlanClick extends sd.h_2 implements rd.a_2 {
+            public UpgradePlanClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onUpgradePlanClicked", "onUpgradePlanClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(UpgradePlanClickedUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         UpgradePlanClick upgradePlanClick = new UpgradePlanClick(viewModel);
+         Context screenContext = context;
+         PaintingViewModel screenViewModel = viewModel;
+         ui.topbar.TopBarKt.TopBarWithModel(
+            hasChanges,
+            isPremium,
+            dryClick,
+            helpClick,
+            colorPickerClick,
+            toolChange,
+            saveRequestAction,
+            shareClick,
+            fitToScreenClick,
+            colorChange,
+            upgradePlanClick,
+            null,
+            composerImpl,
+            0,
+            0,
+            2048
+         );
+         androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.d_2.c(companion);
+         composerImpl.e(733328855);
+         c0_2 boxPolicy = s.g_2.c(r0.a_2.a_3.a, false, composerImpl);
+         composerImpl.e(-1323940314);
+         e2_2 boxLocals = composerImpl.R();
+         n0.a_2 boxContent = j1.t_2.b(boxModifier);
+         if (!(applier instanceof g0.d_2)) {
+            a0.a_2.P();
+            throw null;
+         }
+
+         composerImpl.s();
+         if (composerImpl.M) {
+            composerImpl.B(constructor);
+         } else {
+            composerImpl.C();
+         }
+
+         a4.c_2.j(0, boxContent, x0_2.g(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxLocals, setLocals, composerImpl), composerImpl, 2058660585);
+         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+         PaintingViewModel paintingViewModel;
+         // The canvas calls this to write every layer, the reflectance image and the thumbnail to
+         // files, then update the painting record and the view state.
+         final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
+            public SaveLayersAction(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "saveLayersDelegate", "saveLayersDelegate()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               // Each call subscribes to saveEvents again and launches that flow in the view
+               // model's scope before the layers are written.
+               kotlinx.coroutines.flow.y0_2 events = target.saveEvents.observe();
+               SaveEventAction action = new SaveEventAction(target, null);
+               kotlinx.coroutines.flow.l_2 eachFlow = new kotlinx.coroutines.flow.l_2(action, events);
+               SaveEventCompletion completion = new SaveEventCompletion(target, null);
+               e0_2 wrappedFlow = new e0_2(completion, eachFlow);
+               d0_2 scope = target.scope;
+               androidx.activity.r_2.W0(wrappedFlow, scope);
+               kotlinx.coroutines.flow.y0_2 mutableState = target.mutableState;
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)mutableState.getValue()).renderer;
+               String paintingId = ((PaintingViewModel.ViewState)mutableState.getValue()).id;
+               app.painting.PaintingController controller = renderer.controller;
+               String savedId;
+               if (controller != null) {
+                  CanvasType canvasType = renderer.canvasType;
+                  sd.i_2.f(canvasType, "canvasType");
+                  // The controller is flushed before any texture is read back.
+                  controller.flush();
+                  canvas.PaintingSaver saver = controller.saver;
+                  if (saver == null) {
+                     sd.i_2.l("saver");
+                     throw null;
+                  }
+
+                  domain.LengthUnit lengthUnit = domain.LengthUnit.CM;
+                  app.model.CanvasSize canvasSize = controller.canvasSize;
+                  // The painting record keeps its size in whole centimetres, cut down by
+                  // intValue(): 29.7 cm is stored as 29. The bitmaps below use the layer stack's
+                  // own pixel width and height instead.
+                  int width = canvasSize.widthIn(lengthUnit).intValue();
+                  int height = canvasSize.heightIn(lengthUnit).intValue();
+                  brush.LayerStack widthSource = controller.layerStack();
+                  brush.LayerStack heightSource = controller.layerStack();
+                  brush.LayerStack layers = saver.layers;
+                  int[] output = layers.outputTexture();
+                  int[] reflectanceTemp = layers.reflectanceTempTexture;
+                  if (reflectanceTemp == null) {
+                     sd.i_2.l("reflectanceTempTexture");
+                     throw null;
+                  }
+
+                  // Render the current output into the reflectance texture before reading the layers back.
+                  GLES20.glBindFramebuffer(36160, layers.framebuffers[0]);
+                  // This attaches reflectanceTemp as colour attachment 0 of framebuffers[0]
+                  // (GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D). The draw below
+                  // therefore lands in that texture, not on screen.
+                  GLES20.glFramebufferTexture2D(36160, 36064, 3553, reflectanceTemp[0], 0);
+                  // Depth test, blending and scissor are turned off so the full-screen quad
+                  // overwrites every texel of the target unchanged. State left on from painting
+                  // would otherwise clip or mix the result.
+                  GLES20.glDisable(2929);
+                  GLES20.glDisable(3042);
+                  GLES20.glDisable(3089);
+                  // The viewport matches the layer size, so the quad covers the whole texture and
+                  // no more.
+                  GLES20.glViewport(0, 0, layers.width, layers.height);
+                  GLES20.glUseProgram(layers.reflectanceProgram);
+                  // The output texture is bound on unit 0, and u_input is set to 0 to match.
+                  // Changing one without the other samples the wrong texture.
+                  GLES20.glActiveTexture(33984);
+                  GLES20.glBindTexture(3553, output[0]);
+                  GLES20.glUniform1i(GLES20.glGetUniformLocation(layers.reflectanceProgram, "u_input"), 0);
+                  int[] quadVertexBuffer = layers.quadVertexBuffer;
+                  if (quadVertexBuffer == null) {
+                     sd.i_2.l("quadVertexBuffer");
+                     throw null;
+                  }
+
+                  GLES20.glBindBuffer(34962, quadVertexBuffer[0]);
+                  int attribLocation;
+                  int positionLocation = attribLocation = GLES20.glGetAttribLocation(layers.reflectanceProgram, "a_position");
+                  // Each vertex is two tightly packed GL_FLOATs, starting at offset 0 of
+                  // quadVertexBuffer.
+                  GLES20.glVertexAttribPointer(attribLocation, 2, 5126, false, 0, 0);
+                  GLES20.glEnableVertexAttribArray(positionLocation);
+                  // A triangle strip of 4 vertices draws the single quad that covers the target.
+                  GLES20.glDrawArrays(5, 0, 4);
+                  // The default framebuffer and array buffer are restored. Without this, later
+                  // drawing would keep going into the reflectance texture.
+                  GLES20.glBindFramebuffer(36160, 0);
+                  GLES20.glBindBuffer(34962, 0);
+                  // The texture order sets the file numbers: the canvas texture comes first, then
+                  // layerTextures, then the reflectance texture last. With three layers there are
+                  // five buffers, written as files 1 to 5, and the reflectance image is number 5.
+                  Object[] withCanvas = gd.m_2.Z1(new int[][]{layers.canvasTexture()}, layers.layerTextures);
+                  int[][] reflectanceOnly = new int[1][];
+                  int[] reflectanceTexture = layers.reflectanceTempTexture;
+                  if (reflectanceTexture == null) {
+                     sd.i_2.l("reflectanceTempTexture");
+                     throw null;
+                  }
+
+                  reflectanceOnly[0] = reflectanceTexture;
+                  int[][] textures = (int[][])gd.m_2.Z1(withCanvas, reflectanceOnly);
+                  int length = textures.length;
+                  ArrayList pixelBuffers = new ArrayList<>(length);
+
+                  for (int[] texture : textures) {
+                     pixelBuffers.add(layers.readPixels(texture));
+                  }
+
+                  int[] brdfTexture = layers.brdfTexture;
+                  if (brdfTexture == null) {
+                     sd.i_2.l("brdfTexture");
+                     throw null;
+                  }
+
+                  // The BRDF texture is read on its own and is not a numbered layer. It becomes
+                  // the thumbnail below.
+                  ByteBuffer buffer = layers.readPixels(brdfTexture);
+                  data.repository.PaintingRepositoryImpl paintingRepository = (data.repository.PaintingRepositoryImpl)saver.repository;
+                  paintingRepository.getClass();
+                  // A painting counts as new only when the state carries no id yet. In that case a
+                  // fresh UUID becomes its id, and a full record is created below instead of just
+                  // a date update.
+                  int isNew = paintingId == null ? 1 : 0;
+                  if (paintingId == null) {
+                     paintingId = UUID.randomUUID().toString();
+                     sd.i_2.e(paintingId, "randomUUID().toString()");
+                  }
+
+                  // Lowercasing with Locale.ROOT gives the same folder name on every device
+                  // locale. A locale-sensitive lowercase can change letters such as I. A random
+                  // UUID string is already lowercase, so this only matters for ids that come from
+                  // state.
+                  savedId = paintingId.toLowerCase(Locale.ROOT);
+                  sd.i_2.e(savedId, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                  Iterator iterator = pixelBuffers.iterator();
+                  int index = 0;
+                  int bitmapWidth;
+                  int bitmapHeight;
+                  a0.a_2 formatter;
+                  store.FileStore fileStore;
+                  kotlinx.coroutines.internal.d_2 repositoryScope;
+                  // Each layer is written as a numbered PNG file in the painting's folder.
+                  while (true) {
+                     // These values are read on every pass, before the hasNext check, so they are
+                     // set even when there are no pixel buffers. The thumbnail step after the loop
+                     // needs them.
+                     boolean hasNext = iterator.hasNext();
+                     repositoryScope = paintingRepository.scope;
+                     bitmapWidth = widthSource.width;
+                     bitmapHeight = heightSource.height;
+                     formatter = paintingRepository.fileNameFormatter;
+                     fileStore = paintingRepository.fileStore;
+                     if (!hasNext) {
+                        break;
+                     }
+
+                     Object next = iterator.next();
+                     int nextIndex = index + 1;
+                     // index only goes negative if it overflows past Integer.MAX_VALUE buffers.
+                     // That case throws instead of naming a file with a negative number.
+                     if (index < 0) {
+                        androidx.activity.r_2.G1();
+                        throw null;
+                     }
+
+                     Buffer pixels = (Buffer)next;
+                     // ARGB_8888 takes 4 bytes per pixel, so each buffer must hold at least width
+                     // * height * 4 bytes. A 2048 x 2048 layer needs 16,777,216 bytes, and a
+                     // shorter buffer makes copyPixelsFromBuffer throw.
+                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                     bitmap.copyPixelsFromBuffer(pixels);
+                     Bitmap converted = androidx.activity.r_2.k0(bitmap);
+                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                     try {
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        converted.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        String layerNumber = String.valueOf(nextIndex);
+                        formatter.getClass();
+                        String fileName = a0.a_2.Q(layerNumber);
+                        ((app.io.PaintingFileStore)fileStore).save(stream, savedId, fileName);
+                        androidx.activity.r_2.V0(repositoryScope, null, 0, new repository.LayerSavedCoroutine(paintingRepository, null), 3);
+                        fd.p_2 done = fd.p_2.a;
+                     } catch (Throwable error) {
+                        try {
+                           throw error;
+                        } finally {
+                           androidx.activity.r_2.E(stream, error);
+                        }
+                     }
+
+                     androidx.activity.r_2.E(stream, null);
+                     index = nextIndex;
+                  }
+
+                  // The thumbnail uses the same width and height as the layers, so the BRDF buffer
+                  // must be at least as large as one layer.
+                  Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                  bitmap.copyPixelsFromBuffer(buffer);
+                  Bitmap converted = androidx.activity.r_2.k0(bitmap);
+                  ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                  Uri uri;
+                  try {
+                     converted.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                     formatter.getClass();
+                     String thumbnailName = a0.a_2.Q(savedId);
+                     // The thumbnail lives in the shared "thumbnails" folder and is named after
+                     // the painting id. A re-save therefore replaces it instead of adding a new
+                     // one.
+                     uri = Uri.fromFile(((app.io.PaintingFileStore)fileStore).save(stream, "thumbnails", thumbnailName));
+                     sd.i_2.e(uri, "fromFile(this)");
+                     fd.p_2 done = fd.p_2.a;
+                  } catch (Throwable error) {
+                     try {
+                        throw error;
+                     } finally {
+                        androidx.activity.r_2.E(stream, error);
+                     }
+                  }
+
+                  androidx.activity.r_2.E(stream, null);
+                  rd.p_2 saveJob;
+                  // A new painting gets its thumbnail and preview from the same file URI and the
+                  // same timestamp. An existing painting only has its date refreshed.
+                  if (isNew != 0) {
+                     Date date = new Date();
+                     String name = target.paintingName;
+                     sd.i_2.c(name);
+                     String thumbnailUri = uri.toString();
+                     sd.i_2.e(thumbnailUri, "thumbnailUri.toString()");
+                     app.model.ImageData thumbnailData = new app.model.ImageData(thumbnailUri, date);
+                     String previewUri = uri.toString();
+                     sd.i_2.e(previewUri, "thumbnailUri.toString()");
+                     app.model.ImageData previewData = new app.model.ImageData(previewUri, date);
+                     app.model.CanvasSize size = new app.model.CanvasSize(width, height);
+                     app.model.Painting selsaVia = new app.model.Painting(canvasType, savedId, name, thumbnailData, previewData, size, date, null);
+                     saveJob = new data.repository.SavePaintingCoroutine(paintingRepository, selsaVia, null);
+                  } else {
+                     saveJob = new data.repository.SavePaintingDateCoroutine(paintingRepository, savedId, null);
+                  }
+
+                  androidx.activity.r_2.V0(repositoryScope, null, 0, saveJob, 3);
+               } else {
+                  // Without a controller nothing is written. savedId stays null, and the state
+                  // falls to the reset branch below.
+                  savedId = null;
+               }
+
+               PaintingViewModel.ViewState value;
+               // The new id is stored first, so a later save of this painting follows the
+               // existing-painting path.
+               if (savedId != null) {
+                  PaintingViewModel.ViewState current = (PaintingViewModel.ViewState)mutableState.getValue();
+                  sd.i_2.f(current, "state");
+                  target.setState(PaintingViewModel.ViewState.copy(current, savedId, false, false, false, null, false, false, 0.0F, false,
+                     false, null, null, null, 32766));
+                  // The mode is read after the id update and decides what follows the save.
+                  // SaveAndExit leaves, SaveAndShare shares the file under savedId, and any other
+                  // mode only resets the state.
+                  PaintingViewModel.PaintingMode mode = ((PaintingViewModel.ViewState)mutableState.getValue()).mode;
+                  rd.p_2 nextJob;
+                  if (mode instanceof PaintingViewModel.PaintingMode.SaveAndExit) {
+                     nextJob = new ExitAfterSave(target, null);
+                     androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
+                  } else if (!(mode instanceof PaintingViewModel.PaintingMode.SaveAndShare)) {
+                     value = (PaintingViewModel.ViewState)mutableState.getValue();
+                     sd.i_2.f(value, "state");
+                     target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
+                        false, false, null, null, null, 31295));
+                  } else {
+                     nextJob = new ShareAfterSave(target, savedId, null);
+                     androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
+                  }
+               } else {
+                  value = (PaintingViewModel.ViewState)mutableState.getValue();
+                  sd.i_2.f(value, "state");
+                  target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
+                     false, null, null, null, 31295));
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         // paintingViewModel is assigned inside this argument. Every handler created below depends
+         // on that assignment having run first.
+         com.prirelia.painting.presentation.component.glsurface.PaintingCanvasKt.PaintingCanvas(((PaintingViewModel.ViewState)uiState.getValue()).renderer,
+            ((PaintingViewModel.ViewState)uiState.getValue()).mode, new SaveLayersAction(paintingViewModel = screenViewModel), composerImpl, 8);
+         final class MediumChange extends sd.h_2 implements rd.l_2 {
+            public MediumChange(PaintingViewModel model) {
+               super(1, model, PaintingViewModel.class, "onMediumChanged", "onMediumChanged(F)V", 0);
+            }
+
+            @Override
+            public final Object X(Object arg) {
+               float floatValue = ((Number)arg).floatValue();
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.enqueue(new MediumUpdate(target, floatValue));
+               return fd.p_2.a;
+            }
+         }
+
+         final class ColorAndMediumChange extends sd.h_2 implements rd.p_2 {
+            public ColorAndMediumChange(PaintingViewModel model) {
+               super(2, model, PaintingViewModel.class, "onColorChanged", "onColorChanged(Ljava/lang/String;F)V", 0);
+            }
+
+            @Override
+            public final Object L0(Object first, Object second) {
+               String color = (String)first;
+               float floatValue = ((Number)second).floatValue();
+               sd.i_2.f(color, "p0");
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               target.getClass();
+               ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.enqueue(new ColorMediumUpdate(target, floatValue, color));
+               return fd.p_2.a;
+            }
+         }
+
+         app.painting.picker.ColorPickerKt.ColorPicker(
+            boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
+            ((PaintingViewModel.ViewState)uiState.getValue()).pickerState,
+            new MediumChange(paintingViewModel),
+            new ColorAndMediumChange(paintingViewModel),
+            null,
+            composerImpl,
+            0,
+            16
+         );
+         // These two calls close the box, then the column, in the reverse order they were opened.
+         e0.h_2.h(composerImpl, false, true, false, false);
+         e0.h_2.h(composerImpl, false, true, false, false);
+         overlay.Overlay.INSTANCE.Show(((PaintingViewModel.ViewState)uiState.getValue()).overlayVisible, ((PaintingViewModel.ViewState)uiState.getValue()).overlayContent, composerImpl, 0);
+         final class CreditsDialogClick extends sd.h_2 implements rd.a_2 {
+            public CreditsDialogClick(TopBarViewModel model) {
+               super(0, model, TopBarViewModel.class, "onCreditsDialogClicked", "onCreditsDialogClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((TopBarViewModel)this.l).updateState(topbar.CreditsDialogClickedUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         app.creditsdialog.CreditsDialogKt.creditsDialog(((TopBarViewModel.ViewState)topBarState.getValue()).creditsDialogVisible, new CreditsDialogClick(topBarViewModel), composerImpl, 0);
+         final class DismissHelpClick extends sd.h_2 implements rd.a_2 {
+            public DismissHelpClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onDismissHelpDialogClicked", "onDismissHelpDialogClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(DismissHelpDialogUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         helpdialog.HelpDialogKt.HelpDialog(((PaintingViewModel.ViewState)uiState.getValue()).helpDialogVisible, new DismissHelpClick(paintingViewModel), composerImpl, 0);
+         composerImpl.e(773894976);
+         composerImpl.e(-492369756);
+         // The coroutine scope is created once and kept across recompositions, so purchases
+         // launched from the dialog share it and are not restarted by a redraw.
+         Object remembered = composerImpl.g0();
+         if (remembered == g0.j_2.a_2.a) {
+            kotlinx.coroutines.internal.d_2 newScope = y0_2.g(composerImpl);
+            o0_2 scopeHolder = new o0_2(newScope);
+            composerImpl.P0(scopeHolder);
+            remembered = scopeHolder;
+         }
+
+         composerImpl.W(false);
+         d0_2 coroutineScope = ((o0_2)remembered).k;
+         composerImpl.W(false);
+         app.premium.PlanChooser planChooser = app.premium.PlanChooser.INSTANCE;
+         boolean subscriptionDialogVisible = ((PaintingViewModel.ViewState)uiState.getValue()).subscriptionDialogVisible;
+         // The {price} placeholder in the resource text is replaced with the price from state. A
+         // template "Premium {price} per year" with yearlyPrice "9.99" reads "Premium 9.99 per
+         // year".
+         String yearlyText = hg.i_2.h1(a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_year_per_year, composerImpl),
+            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).yearlyPrice, false);
+         String monthlyText = hg.i_2.h1(a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_month, composerImpl),
+            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).monthlyPrice, false);
+         String cancelText = a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_cancel, composerImpl);
+         final class DismissSubscriptionClick extends sd.h_2 implements rd.a_2 {
+            public DismissSubscriptionClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onDismissSubscriptionDialogClicked", "onDismissSubscriptionDialogClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               app.ui.StateViewModel target = (PaintingViewModel)this.l;
+               PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+               sd.i_2.f(value, "state");
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
+                  false, null, null, null, 30719));
+               return fd.p_2.a;
+            }
+         }
+
+         DismissSubscriptionClick dismissSubscriptionClick = new DismissSubscriptionClick(paintingViewModel);
+         final class DismissPlanClick extends sd.h_2 implements rd.a_2 {
+            public DismissPlanClick(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onDismissSubscriptionDialogClicked", "onDismissSubscriptionDialogClicked()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               app.ui.StateViewModel target = (PaintingViewModel)this.l;
+               PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+               sd.i_2.f(value, "state");
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
+                  false, null, null, null, 30719));
+               return fd.p_2.a;
+            }
+         }
+
+         // This and DismissSubscriptionClick apply the same state change, so both dismiss paths
+         // close the dialog the same way.
+         DismissPlanClick dismissPlanClick = new DismissPlanClick(paintingViewModel);
+         final class PremiumYearClick extends sd.k_2 implements rd.a_2 {
+            public PremiumYearClick() {
+               super(0);
+            }
+
+            @Override
+            public final Object C() {
+               // A purchase starts only when the context leads to an Activity. The dialog is
+               // hidden first, then the purchase runs on the remembered scope rather than on the
+               // view model's scope.
+               Activity activity = e1.c_2.H(screenContext);
+               if (activity != null) {
+                  PaintingViewModel model = paintingViewModel;
+                  PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)model.mutableState.getValue();
+                  sd.i_2.f(value, "state");
+                  model.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
+                     false, false, null, null, null, 30719));
+                  PurchaseYearly purchase = new PurchaseYearly(model, activity, null);
+                  androidx.activity.r_2.V0(coroutineScope, null, 0, purchase, 3);
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         PremiumYearClick premiumYearClick = new PremiumYearClick();
+         final class PremiumMonthClick extends sd.k_2 implements rd.a_2 {
+            public PremiumMonthClick() {
+               super(0);
+            }
+
+            @Override
+            public final Object C() {
+               // Monthly follows the same order as yearly: hide the dialog, then launch the
+               // purchase with the activity.
+               Activity activity = e1.c_2.H(screenContext);
+               if (activity != null) {
+                  PaintingViewModel model = paintingViewModel;
+                  PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)model.mutableState.getValue();
+                  sd.i_2.f(value, "state");
+                  model.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
+                     false, false, null, null, null, 30719));
+                  PurchaseMonthly purchase = new PurchaseMonthly(model, activity, null);
+                  androidx.activity.r_2.V0(coroutineScope, null, 0, purchase, 3);
+               }
+
+               return fd.p_2.a;
+            }
+         }
+
+         PremiumMonthClick premiumMonthClick = new PremiumMonthClick();
+         PaintingViewModel dialogViewModel = paintingViewModel;
+         planChooser.ShowPlanChooser(subscriptionDialogVisible, yearlyText, monthlyText, false, cancelText, 0L, 0L, premiumYearClick, premiumMonthClick,
+            dismissPlanClick, dismissSubscriptionClick, composerImpl, 0, 0, 104);
+         final class ConfirmExitAction extends sd.k_2 implements rd.a_2 {
+            public ConfirmExitAction() {
+               super(0);
+            }
+
+            @Override
+            public final Object C() {
+               app.ui.StateViewModel target = dialogViewModel;
+               target.getClass();
+               PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+               sd.i_2.f(value, "state");
+               // Confirming exit sets the mode to SaveAndExit, the same as a save request with
+               // true. The exit itself happens in the save flow once the layers are written.
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, PaintingViewModel.PaintingMode.SaveAndExit.INSTANCE, false,
+                  false, 0.0F, false, false, null, null, null, 32703));
+               return fd.p_2.a;
+            }
+         }
+
+         final class DiscardRequest extends sd.h_2 implements rd.a_2 {
+            public DiscardRequest(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "onDiscardRequest", "onDiscardRequest()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+               sd.i_2.f(value, "state");
+               // Discarding updates the state and then navigates away. No save runs on this path.
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
+                  false, null, null, null, 32765));
+               NavigateToMainGraph navigate = new NavigateToMainGraph(target, null);
+               androidx.activity.r_2.V0(target.scope, null, 0, navigate, 3);
+               return fd.p_2.a;
+            }
+         }
+
+         final class ExitDialogDismiss extends sd.h_2 implements rd.a_2 {
+            public ExitDialogDismiss(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "hideConfirmExitToDashboardDialog", "hideConfirmExitToDashboardDialog()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               ((PaintingViewModel)this.l).updateState(HideExitDialogUpdate.INSTANCE);
+               return fd.p_2.a;
+            }
+         }
+
+         app.confirm.ConfirmDialogKt.ConfirmDialog(((PaintingViewModel.ViewState)uiState.getValue()).exitDialogVisible, new ConfirmExitAction(),
+            new DiscardRequest(dialogViewModel), new ExitDialogDismiss(dialogViewModel), composerImpl, 0, 0);
+         @ld.e_2(c = "com.prirelia.painting.presentation.PaintingScreenKt$PaintingScreen$13", f = "PaintingScreen.kt", l = {}, m = "invokeSuspend")
+         final class RestoreOrientation extends ld.i_2 implements rd.p_2 {
+            public RestoreOrientation(jd.d_2<? super RestoreOrientation> completion) {
+               super(2, (jd.d_2)completion);
+            }
+
+            @Override
+            public final Object L0(Object first, Object second) {
+               return ((RestoreOrientation)(Object)b((d0_2)first, (jd.d_2)second)).m(fd.p_2.a);
+            }
+
+            @Override
+            public final jd.d_2<fd.p_2> b(Object value, jd.d_2<?> completion) {
+               return (jd.d_2<fd.p_2>)(jd.d_2)new RestoreOrientation((jd.d_2)completion);
+            }
+
+            @Override
+            public final Object m(Object result) {
+               androidx.activity.r_2.H1(result);
+               Activity activity = e1.c_2.H(screenContext);
+               // Without an Activity, the orientation is left as it is.
+               if (activity == null) {
+                  return fd.p_2.a;
+               }
+
+               // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which gives orientation back to the system.
+               activity.setRequestedOrientation(-1);
+               return fd.p_2.a;
+            }
+         }
+
+         y0_2.d(fd.p_2.a, new RestoreOrientation(null), composerImpl);
+      }
+
+      m2 scopeUpdate = composerImpl.Z();
+      if (scopeUpdate != null) {
+         final class ScreenRestart extends sd.k_2 implements rd.p_2 {
+            public ScreenRestart() {
+               super(2);
+            }
+
+            @Override
+            public final Object L0(Object first, Object second) {
+               g0.j_2 restartComposer = (g0.j_2)first;
+               ((Number)second).intValue();
+               // A restart re-enters this function with changed | 1, so the view models are found
+               // again through the store owner instead of being kept here.
+               PaintingScreenKt.PaintingScreen(restartComposer, f7.a_2.F1(changed | 1));
+               return fd.p_2.a;
+            }
+         }
+
+         scopeUpdate.d = new ScreenRestart();
+      }
+   }
+
+   /**
+    * Shares the pending file, if any, and then clears it from the view state.
+    */
+   @ld.e_2(c = "com.prirelia.painting.presentation.PaintingScreenKt$PaintingScreen$1", f = "PaintingScreen.kt", l = {}, m = "invokeSuspend")
+   public static final class LoadEffect extends ld.i_2 implements rd.p_2 {
+      public final PaintingViewModel model;
+      public final r3<PaintingViewModel.ViewState> paintingState;
+      public final Context context;
+
+      public LoadEffect(PaintingViewModel model, r3<PaintingViewModel.ViewState> paintingState, Context context, jd.d_2<? super LoadEffect> completion) {
+         super(2, (jd.d_2)completion);
+         this.model = model;
+         this.paintingState = paintingState;
+         this.context = context;
+      }
+
+      @Override
+      public final Object L0(Object first, Object second) {
+         return ((LoadEffect)(Object)b((d0_2)first, (jd.d_2)second)).m(fd.p_2.a);
+      }
+
+      @Override
+      public final jd.d_2<fd.p_2> b(Object value, jd.d_2<?> completion) {
+         // A fresh instance carries the same view model, state holder and context.
+         r3<PaintingViewModel.ViewState> state = this.paintingState;
+         Context currentContext = this.context;
+         return (jd.d_2<fd.p_2>)(jd.d_2)new LoadEffect(this.model, state, currentContext, (jd.d_2)completion);
+      }
+
+      @Override
+      public final Object m(Object result) {
+         androidx.activity.r_2.H1(result);
+         // The file is read from state when the effect runs, not when it was created.
+         File file = ((PaintingViewModel.ViewState)this.paintingState.getValue()).fileToShare;
+         if (file != null) {
+            r0_2.g(this.context, file);
+         }
+
+         // Clear the pending file so it is handled only once.
+         app.ui.StateViewModel target = this.model;
+         PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)target.mutableState.getValue();
+         sd.i_2.f(value, "state");
+         // The pending file is cleared even when there was none, so every run ends with one state
+         // write.
+         target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false, false, null,
+            null, null, 16383));
+         return fd.p_2.a;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.painting.async
+
+import android.app.Activity
+import com.prirelia.painting.presentation.PaintingViewModel
+
+class PremiumMonthPurchase(
+    private val viewModel: PaintingViewModel,
+    private val activity: Activity
+) {
+    suspend operator fun invoke() {
+        // Product id must match the "premium-month" key read in LoadSubscriptionPrices.
+        viewModel.billingService.purchase(
+            "premium-month",
+            activity
+        )
+    }
+}

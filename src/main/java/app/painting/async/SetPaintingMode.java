@@ -1,0 +1,24 @@
+package app.painting.async;
+
+import com.prirelia.painting.presentation.PaintingViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetPaintingMode extends Lambda implements Function1 {
+    public static final SetPaintingMode instance = new SetPaintingMode();
+
+    public SetPaintingMode() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Resets the mode option to DEFAULT; mask 32703 = 32767 - 64 writes only that field and
+        // copies the rest from state.
+        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, PaintingViewModel.SaveRequest.PaintingModeOption.DEFAULT, false, false, 0.0f, false, false, null, null, null, 32703);
+    }
+}

@@ -1,0 +1,48 @@
+package app.painting.cache
+
+import app.identity.PaintingServiceImpl
+import app.io.PaintingFileStore
+import domain.ItemRepository
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
+import util.FileNameFormatter
+
+class UploadPaintingLayersUseCase(
+    private val fileStore: PaintingFileStore,
+    private val paintingRemote: PaintingServiceImpl,
+    private val paintingCacheService: ItemRepository,
+    private val fileNames: FileNameFormatter,
+) {
+    suspend operator fun invoke(id: String) {
+        coroutineScope {
+            // layers 1 to 15 are uploaded in parallel
+            val layerUploads = ArrayList<Deferred<Any?>>()
+            // `until` excludes 16, so layer files "1" through "15" are uploaded.
+            for (layer in 1 until 16) {
+                layerUploads.add(async(Dispatchers.IO) {
+                    val layerName = layer.toString()
+                    val layerFile = fileStore.file(id, fileNames.sanitize(layer.toString()))
+                    paintingRemote.uploadFile(id, layerName, layerFile)
+                })
+            }
+
+            // This upload runs on the calling coroutine while the layer uploads proceed in
+            // parallel.
+            val thumbnail = fileStore.file("thumbnails", fileNames.sanitize(id))
+            paintingRemote.uploadFile(id, "thumbnail", thumbnail)
+
+            // The painting is marked uploaded only if every layer upload succeeds; awaitAll throws
+            // on the first failure, which is logged.
+            try {
+                layerUploads.awaitAll()
+                paintingCacheService.markUploaded(id)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
+}

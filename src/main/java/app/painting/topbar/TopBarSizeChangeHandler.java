@@ -1,0 +1,35 @@
+package app.painting.topbar;
+
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.State.Tools.ToolCategory;
+
+import rd.l_2;
+import rd.p_2;
+
+import sd.i_2;
+import sd.k_2;
+
+/**
+ * Turns the two-argument size callback into a one-argument one by binding the tool category given
+ * at construction.
+ */
+public final class TopBarSizeChangeHandler extends k_2 implements l_2 {
+
+    public final p_2<ToolCategory.ToolSize, ToolCategory, fd.p_2> onSizeChange;
+
+    public final ToolCategory state;
+
+    public TopBarSizeChangeHandler(p_2<? super ToolCategory.ToolSize, ? super ToolCategory, fd.p_2> onSizeChange, ToolCategory toolCategory) {
+        super(1);
+        this.onSizeChange = (p_2<ToolCategory.ToolSize, ToolCategory, fd.p_2>) onSizeChange;
+        this.state = toolCategory;
+    }
+
+    @Override
+    public final Object X(Object obj) {
+        ToolCategory.ToolSize toolSize = (ToolCategory.ToolSize) obj;
+        i_2.f(toolSize, "size");
+        // The category passed is the one captured when this handler was built, not any later one.
+        this.onSizeChange.L0(toolSize, this.state);
+        return fd.p_2.a;
+    }
+}

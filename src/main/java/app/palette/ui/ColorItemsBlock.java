@@ -1,0 +1,81 @@
+package app.palette.ui;
+
+import g0.w1_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import model.ColorItem;
+
+/**
+ * Builds one swatch for each index of $colors. The index must stay below $colors.size(), or get
+ * throws.
+ */
+public final class ColorItemsBlock extends sd.k_2 implements rd.r_2 {
+    public final ColorItem $currentColor;
+    public final List<ColorItem> $selectedColors;
+    public final int $$changed;
+    public final List<ColorItem> $colors;
+    public final rd.l_2<ColorItem, fd.p_2> $onColorClick;
+    public final rd.a_2<fd.p_2> $onColorLongClick;
+
+    public ColorItemsBlock(List<ColorItem> list, List<ColorItem> list2,
+                           rd.l_2<ColorItem, fd.p_2> function1, rd.a_2<fd.p_2> function0,
+                           ColorItem colorItem, int i) {
+        super(4);
+        this.$colors = list;
+        this.$selectedColors = list2;
+        this.$onColorClick = function1;
+        this.$onColorLongClick = function0;
+        this.$currentColor = colorItem;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object l0(Object p0, Object p1, Object p2, Object p3) {
+        final t.c_2 items = (t.c_2) p0;
+        int index = ((Number) p1).intValue();
+        final g0.j_2 composer = (g0.j_2) p2;
+        final int changed = ((Number) p3).intValue();
+        sd.i_2.f(items, "$this$items");
+        int dirty;
+        // Mask 14 covers bits 1-3 of changed. When they are all zero, dirty gains 4 or 2 from the
+        // composer result, so a changed of 0 becomes 2 or 4.
+        if ((changed & 14) == 0) {
+            dirty = (composer.J(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips the item when neither the scope nor the index changed
+        if ((((changed & 112) == 0 ? dirty | (composer.i(index) ? 32 : 16) : dirty) & 731) == 146 && composer.t()) {
+            composer.y();
+        } else {
+            w1_2 beforeMarker = g0.f0_2.a;
+            final ColorItem currentColor = this.$colors.get(index);
+            List<ColorItem> selectedColors = this.$selectedColors;
+            boolean is_selected = false;
+            // A List is always a Collection, so this reduces to an emptiness test. An empty
+            // selection leaves is_selected false.
+            if (!(selectedColors instanceof Collection) || !selectedColors.isEmpty()) {
+                Iterator<ColorItem> iterator = selectedColors.iterator();
+                while (iterator.hasNext()) {
+                    if (sd.i_2.a(iterator.next(), currentColor)) {
+                        is_selected = true;
+                        break;
+                    }
+                }
+            }
+            rd.l_2<ColorItem, fd.p_2> function11 = this.$onColorClick;
+            rd.a_2<fd.p_2> function0 = this.$onColorLongClick;
+            ColorItem currentColor1 = this.$currentColor;
+            // Example: a $$changed of 8192 shifts to 128, so the flags become 128 | 32832 = 32960.
+            // Masks 896 and 7168 keep bits 7 to 12 of the shifted value.
+            int i4 = this.$$changed >> 6;
+            PaletteComposables.colorSwatch(is_selected, currentColor, function11, function0,
+                    currentColor1, composer, i4 & 896 | 32832 | i4 & 7168);
+            w1_2 afterMarker = g0.f0_2.a;
+        }
+        return fd.p_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import a.DelayUtils;
+
+import app.dimens.BackgroundColors;
+import app.image.ConfirmationDialog;
+
+import com.prirelia.glaze.R;
+
+import f7.Updates;
+
+import fd.Unit;
+
+import g0.Composer;
+import g0.ComposerImpl;
+import g0.RecomposeScopeImpl;
+
+import rd.Function0;
+import rd.Function2;
+
+import sd.Intrinsics;
+import sd.Lambda;
+
+public final class ErrorDialogKt {
+    public static final void ErrorDialog(final boolean visible, final Function0<Unit> confirmErrorDialog, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.f(confirmErrorDialog, "confirmErrorDialog");
+        ComposerImpl restartComposer = composer.startRestartGroup(589216614);
+        // Bits under mask 14 describe visible. If the caller gives none, the value is compared: 4
+        // means changed, 2 means same.
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits under mask 112 describe the callback: 32 means changed, 16 means same.
+        if ((changed & 112) == 0) {
+            dirty |= restartComposer.changed(confirmErrorDialog) ? 32 : 16;
+        }
+        // The call skips only when both parameters are reported unchanged (2 | 16 = 18) and the
+        // composer is skipping.
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Shifting by 24 moves the callback bits 4–6 to bits 28–30, the slot of the tenth
+            // parameter. For example, 32 << 24 = 0x20000000.
+            ConfirmationDialog.INSTANCE.show(visible, DelayUtils.stringResource(R.string.error_dialog_title, restartComposer), DelayUtils.stringResource(R.string.error_dialog_cta_button, restartComposer), false, null, null, BackgroundColors.background, 0L, 0L, confirmErrorDialog, null, null, restartComposer, ((dirty << 24) & 1879048192) | (dirty & 14), 0, 3512);
+        }
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // Restarts this composable on recomposition.
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    // The restart reuses the captured flags with bit 0 set and ignores changedArg.
+                    int updatedFlags = Updates.updateChangedFlags(changed | 1);
+                    ErrorDialogKt.ErrorDialog(visible, confirmErrorDialog, (Composer) composerArg, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            // A restart block is installed only when endRestartGroup returns a scope.
+            scope.block = new Restart();
+        }
+    }
+}

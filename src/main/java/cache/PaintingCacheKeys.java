@@ -1,0 +1,9 @@
+package cache;
+
+public final class PaintingCacheKeys {
+  /**
+   * The key name is what gets persisted. Renaming it leaves values written under the old name
+   * unread.
+   */
+  public static final n3.d_2.a_2<String> PAINTINGS_KEY = a.f_2.S0("LOCAL_PAINTINGS_KEY");
+}

@@ -1,0 +1,35 @@
+package com.prirelia.dashboard.presentation
+
+import kotlinx.coroutines.flow.first
+import app.model.CreationMode
+import models.PaintingEntity
+import navigation.CreationArgs
+import data.repository.PaintingRepositoryImpl
+import usecase.PreparePaintingToOpenUseCase
+
+class PaintingClickedCoroutine2(
+    val viewModel: com.prirelia.dashboard.presentation.DashboardViewModel,
+    val paintingId: String,
+) {
+    public suspend fun invokeSuspend() {
+        // Shown before the suspending prepare call so the dialog covers the whole wait.
+        viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = true))
+        val result = viewModel.preparePaintingToOpenUseCase(paintingId)
+        if (result == PreparePaintingToOpenUseCase.PrepareResult.Cancelled) {
+            viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = false))
+            return
+        } else if (result != PreparePaintingToOpenUseCase.PrepareResult.Proceed) {
+            return
+        }
+
+        // Takes one snapshot of the list; the cast throws if the repository is another
+        // implementation.
+        val list: List<PaintingEntity> = (viewModel.getPaintingsUseCase.paintingRepository as PaintingRepositoryImpl).paintingsFlow.first()
+        val entity: PaintingEntity? = list.find { it.id == paintingId }
+        // If the id is not in the snapshot, nothing navigates and the dialog flag stays set.
+        if (entity != null) {
+            viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = false))
+            viewModel.navigator.navigate(CreationArgs(CreationMode.PAINTING, paintingId, entity.canvasSize.width, entity.canvasSize.height))
+        }
+    }
+}

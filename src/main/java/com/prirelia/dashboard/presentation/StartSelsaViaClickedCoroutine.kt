@@ -1,0 +1,9 @@
+package com.prirelia.dashboard.presentation
+
+class StartSelsaViaClickedCoroutine(
+    val viewModel: com.prirelia.dashboard.presentation.DashboardViewModel,
+) {
+    public suspend fun invokeSuspend() {
+        viewModel.mutableEvents.emit(DashboardViewModel.DashboardAction.OnBannerDismissed)
+    }
+}

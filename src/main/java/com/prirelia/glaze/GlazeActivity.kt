@@ -1,0 +1,107 @@
+package com.prirelia.glaze
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.Intent.ACTION_VIEW
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.core.view.WindowCompat
+import androidx.navigation.compose.rememberNavController
+import app.dimens.ThemeProvider
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import di.InjectableActivity
+import javax.inject.Inject
+import navigation.NavigationDispatcher
+
+class GlazeActivity : InjectableActivity() {
+
+    val viewModel: GlazeViewModel by viewModels()
+
+    @Inject
+    lateinit var navigator: NavigationDispatcher
+
+    /**
+     * The Scaffold's inner padding is not applied, so the content draws behind the system bars.
+     */
+    @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Lay the content out behind the system bars
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        setContent {
+            val navController = rememberNavController()
+            val systemUiController = rememberSystemUiController()
+            val snackbarHostState = remember { SnackbarHostState() }
+            // Navigation commands are forwarded to the nav controller for as long as this
+            // composition lives. Collection restarts only if commands() returns a different flow.
+            LaunchedEffect(navigator.commands()) {
+                navigator.commands().collect { command ->
+                    navController.navigate(command.route)
+                }
+            }
+            val uiState: GlazeViewModel.ViewState by viewModel.state.collectAsState()
+            ThemeProvider {
+                // Runs after every successful recomposition. Transparent bars let the edge-to-edge
+                // content show through.
+                SideEffect {
+                    systemUiController.setSystemBarsColor(Color.Transparent)
+                }
+                Scaffold(
+                    snackbarHost = { SnackbarHost(snackbarHostState) },
+                    containerColor = ThemeProvider.getColors().appBackground,
+                ) {
+                    GlazeNavHost(navController, uiState.startDestination)
+                }
+            }
+        }
+
+        val content = findViewById<View>(android.R.id.content)
+        // The first frame is held back, so the splash screen stays, until the view model reports
+        // isReady. After that the listener removes itself so later frames skip the check.
+        content.viewTreeObserver.addOnPreDrawListener(
+            object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    // Check if the initial data is ready and remove the listener if it is, if not keep displaying splash screen
+                    return if (viewModel.state.value.isReady) {
+                        content.viewTreeObserver.removeOnPreDrawListener(this)
+                        true
+                    } else {
+                        false
+                    }
+                }
+            }
+        )
+        // Handles a deep link that launched the activity. Later ones arrive through onNewIntent.
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * Only ACTION_VIEW intents that carry data reach the view model. Anything else is ignored.
+     */
+    fun handleIntent(intent: Intent?) {
+        if (intent != null && ACTION_VIEW == intent.action) {
+            if (intent.data != null) {
+                viewModel.handleIntent(intent.data)
+            }
+        }
+    }
+}

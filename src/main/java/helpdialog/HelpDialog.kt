@@ -1,0 +1,314 @@
+package helpdialog
+
+import androidx.annotation.StringRes
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.using
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dimens.BackgroundColors
+import app.dimens.currentMargin
+import app.dimens.currentPadding
+import app.image.ButtonComponents
+import app.image.CardComponents
+import app.image.PainterIcon
+import app.image.SpacerItem
+import com.prirelia.glaze.R
+import com.prirelia.painting.presentation.component.helpdialog.HelpDialogViewModel
+import kotlinx.coroutines.launch
+
+@Composable
+fun HelpDialog(
+    visible: Boolean,
+    onDismissRequest: () -> Unit
+) {
+    // The view model comes from Hilt, so the page state outlives this composable leaving and
+    // re-entering composition.
+    val viewModel: HelpDialogViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+
+    // Keyed on Unit, so the collector starts once while this composable stays in composition and
+    // keeps the onDismissRequest from that first composition.
+    LaunchedEffect(Unit) {
+        viewModel.events.collect(DismissCollector(onDismissRequest))
+    }
+
+    HelpDialogContent(
+        state = state,
+        visible = visible,
+        onDismiss = { viewModel.updateState(HelpDialogReset) },
+        onNext =  {
+            val currentState = viewModel.mutableState.value
+
+            // On the last page the dialog asks to be dismissed and starts over at the first page.
+            if (currentState.displayedPageNumber ==
+                currentState.pageCountText) {
+
+                // The emit runs on the view model's scope, so the reset below does not wait for
+                // the collector to react.
+                viewModel.coroutineScope.launch() {
+                    viewModel.mutableEvents.emit(
+                        HelpDialogViewModel.HelpDialogAction.DismissAction)
+                }
+
+                // The whole state is rebuilt from its constructor with 0, so any other fields fall
+                // back to their defaults.
+                viewModel.setState(
+                    HelpDialogViewModel.HelpDialogViewState(0))
+            } else {
+                val newState = viewModel.mutableState.value
+                // The page advances by one, e.g. index 1 becomes 2; only the index is passed, so
+                // other fields take constructor defaults.
+                val newIndex = newState.displayedInformationIndex + 1
+                viewModel.setState(
+                    HelpDialogViewModel.HelpDialogViewState(
+                    displayedInformationIndex = newIndex)
+                )
+            }
+        },
+        onBack = {
+            viewModel.updateState(HelpDialogDecrement)
+        },
+        onConfirm = onDismissRequest
+
+    )
+}
+
+@Composable
+fun HelpDialogContent(
+    state: HelpDialogViewModel.HelpDialogViewState,
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    // Returning early removes the Dialog from composition, which closes it; the page state stays
+    // in the view model.
+    if (!visible) return
+
+    // A back press or outside tap resets the pages first and then tells the caller.
+    Dialog(
+        onDismissRequest = {
+            onDismiss()
+            onConfirm()
+                           }
+    ) {
+        CardComponents.Card(
+            modifier = Modifier
+                .padding(
+                    horizontal = currentMargin().dialogHorizontalPadding,
+                    vertical = currentMargin().dialogVerticalPadding
+                )
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // The corner button closes the dialog the same way as a back press or outside tap.
+                NavigationButton(
+                    onClick = {
+                        onDismiss()
+                        onConfirm()
+                    }
+                )
+
+                // A higher target index slides the new page in from the right and the old one out
+                // to the left. Any other change, including the jump back to 0, slides the other
+                // way. SizeTransform(clip = false) lets pages of different heights draw past the
+                // bounds while the size animates.
+                AnimatedContent(
+                    targetState = state,
+                    transitionSpec = {
+                        if (
+                            targetState.displayedInformationIndex >
+                            initialState.displayedInformationIndex
+                        ) {
+                            slideInHorizontally { width ->
+                                width
+                            } togetherWith
+                                    slideOutHorizontally { width ->
+                                        -width
+                                    } using SizeTransform(clip = false)
+                        } else {
+                            slideInHorizontally { width ->
+                                -width
+                            } togetherWith
+                                    slideOutHorizontally { width ->
+                                        width
+                                    } using SizeTransform(clip = false)
+                        }
+                    }
+                ) { targetState ->
+
+                    Column {
+                        // The index must be within the library's bounds, or the lookup throws.
+                        // Reading from targetState keeps each page showing its own content while
+                        // it slides out.
+                        val information = targetState.helpDialogInformationLibrary[
+                            targetState.displayedInformationIndex]
+
+                        HelpDialogImage(painter = information.illustration)
+
+                        PageContent(
+                            text = information.additionalInformationText,
+                            title = information.informationTitle,
+                            painter = information.icon,
+                            plainIcon = information.plainIcon)
+                    }
+                }
+                // Navigation reads state outside the animation, so the counter and buttons switch
+                // at once.
+                HelpDialogNavigation(
+                    pageNumber = state.displayedPageNumber,
+                    pageCount = state.pageCountText,
+                    textRes = state.callToActionButtonText,
+                    showBackButton = state.backButtonVisibility,
+                    onBack = onBack,
+                    onNext = onNext)
+            }
+        }
+    }
+}
+
+@Composable
+fun HelpDialogNavigation(
+    pageNumber: String,
+
+    pageCount: String,
+    @StringRes textRes: Int,
+    showBackButton: Boolean,
+    onBack: () -> Unit,
+    onNext: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.e,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The arguments go in as pageCount, then pageNumber; the placeholders in
+        // help_dialog_counter decide where each one appears.
+        Text(
+            text = stringResource(
+                id = R.string.help_dialog_counter,
+                pageCount,
+                pageNumber
+            ),
+            color = BackgroundColors.textSecondary,
+            style = MaterialTheme.typography.labelMedium
+        )
+
+        Row {
+            if (showBackButton) {
+                ButtonComponents.TextButton(
+                    text = stringResource(
+                        R.string.help_dialog_cta_button_back),
+                    contentColor = BackgroundColors.buttonContent,
+                    onClick = onBack
+                )
+            }
+            // The spacer stays even when the back button is hidden, so the main button keeps the
+            // same gap.
+            SpacerItem(currentPadding().buttonSpacing)
+
+            ButtonComponents.TextButton(
+                text = stringResource(textRes),
+                onClick = onNext
+            )
+        }
+    }
+}
+
+@Composable
+fun HelpDialogImage(
+    painter: Painter) {
+    // The image is decorative. It fills the width at a fixed height, and Crop cuts off whatever
+    // does not fit.
+    Image(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(currentMargin().imageHeight),
+        painter = painter,
+        contentDescription = null,
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun PageContent(text: String, title: String, painter: Painter, plainIcon: Boolean) {
+    Row(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        if (plainIcon) {
+            Icon(
+                painter = painter,
+                contentDescription = null,
+                tint = BackgroundColors.iconTint
+            )
+        } else {
+            PainterIcon.Icon(
+                painter = painter,
+                containerColor = BackgroundColors.iconBackground,
+                contentColor = BackgroundColors.iconTint
+            )
+        }
+
+        val padding = currentPadding()
+        // A plain icon is followed by contentSpacing; an icon in a container is followed by
+        // iconSpacing.
+        SpacerItem(if (plainIcon) padding.contentSpacing else padding.iconSpacing)
+
+        Column {
+            Text(text = title,
+                style = MaterialTheme.typography.titleLarge)
+
+            SpacerItem(currentPadding().contentSpacing)
+
+            Text(text = text,
+                color = BackgroundColors.textSecondary,
+                style = MaterialTheme.typography.labelMedium
+            )
+        }
+    }
+}
+
+@Composable
+fun NavigationButton(
+    onClick: () -> Unit
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.TopEnd
+    ) {
+        PainterIcon.IconButton(
+            onClick = onClick,
+            containerColor = BackgroundColors.iconBackground,
+            contentColor = BackgroundColors.buttonContent,
+        )
+    }
+}
