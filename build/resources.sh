@@ -6,7 +6,8 @@ target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 rm -rf "$target/parts" && mkdir -p "$target/parts"
 for part in $2; do
-  mkdir -p "$target/parts/$part" && cp -r "$base/src/main/java/$part/." "$target/parts/$part/"
+  # A part is a folder or a single file.
+  mkdir -p "$target/parts/$(dirname "$part")" && cp -r "$base/src/main/java/$part" "$target/parts/$(dirname "$part")/"
 done
 classes=$target/aar-classes
 mkdir -p "$classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"

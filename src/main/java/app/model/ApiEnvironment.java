@@ -11,10 +11,13 @@ public enum ApiEnvironment {
     DEVELOPMENT("https://admin.sample-app-test.example/api/")
     ;
 
+    public final String url;
+
     /**
      * Backend environments, each declared with an API base URL.
      */
     ApiEnvironment(String url) {
+        this.url = url;
     }
 
 }

@@ -39,7 +39,7 @@ public final class ImageData {
     }
 
     /**
-     * Each set mask bit keeps that field from imageData: 1 is sourcePath, 2 is headers, 4 is
+     * headers are always kept. Each set mask bit keeps that field from imageData: 1 is sourcePath, 4 is
      * lastModifiedDateTime. For example, mask 6 keeps headers and the date and takes the given
      * sourcePath.
      */
@@ -47,7 +47,7 @@ public final class ImageData {
         if ((mask & 1) != 0) {
             sourcePath = imageData.sourcePath;
         }
-        List<Header> headers = (mask & 2) != 0 ? imageData.headers : null;
+        List<Header> headers = imageData.headers;
         if ((mask & 4) != 0) {
             lastModifiedDateTime = imageData.lastModifiedDateTime;
         }

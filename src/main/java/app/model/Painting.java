@@ -76,13 +76,13 @@ public final class Painting {
 
 
     /**
-     * Each set mask bit keeps that field from painting: 1 canvasType, 2 id, 4 name, 8
-     * thumbnailData, 16 imageData, 32 canvasSize, 64 lastModifiedDateTime, 128 lastSyncedDateTime.
+     * canvasType and canvasSize are always kept. Each set mask bit keeps that field from painting: 2 id,
+     * 4 name, 8 thumbnailData, 16 imageData, 64 lastModifiedDateTime, 128 lastSyncedDateTime.
      * For example, mask 127 keeps everything except lastSyncedDateTime, so passing null there
      * gives an unsynced copy.
      */
     public static Painting copy$default(Painting painting, String id, String name, ImageData thumbnailData, ImageData imageData, Date lastModifiedDateTime, Date lastSyncedDateTime, int mask) {
-        CanvasType canvasType = null;
+        CanvasType canvasType = painting.canvasType;
 
         if( true & (mask & 1) != 0) {
             canvasType = painting.canvasType;
@@ -111,7 +111,7 @@ public final class Painting {
         } else {
             newImageData = imageData;
         }
-        CanvasSize canvasSize = (mask & 32) != 0 ? painting.canvasSize : null;
+        CanvasSize canvasSize = painting.canvasSize;
         Date newLastModifiedDateTime;
         if ((mask & 64) != 0) {
             newLastModifiedDateTime = painting.lastModifiedDateTime;

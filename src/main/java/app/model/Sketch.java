@@ -64,7 +64,7 @@ public final class Sketch {
         result = 31 * result + this.image.hashCode();
         result = 31 * result + this.name.hashCode();
         result = 31 * result + this.imageData.hashCode();
-        result = 31 * result + this.canvasSize.hashCode();
+        result = 31 * result + (this.canvasSize == null ? 0 : this.canvasSize.hashCode());
         return result;
     }
 

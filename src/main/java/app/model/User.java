@@ -20,8 +20,8 @@ public final class User {
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public User(String name, String email, Boolean isStudent, int defaults) {
-        // Bits 1, 2, 4 and 8 map to name, email, isStudent and unitOfMeasure, in that order.
-        this((defaults & 1) != 0 ? "" : name, (defaults & 2) != 0 ? "" : email, (defaults & 4) != 0 ? null : isStudent, (defaults & 8) != 0 ? UnitOfMeasure.CM : null);
+        // Bits 1, 2 and 4 map to name, email and isStudent; the unit, never passed here, is CM.
+        this((defaults & 1) != 0 ? "" : name, (defaults & 2) != 0 ? "" : email, (defaults & 4) != 0 ? null : isStudent, UnitOfMeasure.CM);
     }
 
     public User(String name, String email, Boolean bool, UnitOfMeasure unitOfMeasure) {
