@@ -26,6 +26,10 @@ public final class AppTypography {
 
     public static final a0_2 mediumTextStyle;
 
+    public static final a0_2 labelStyle;
+
+    public static final a0_2 captionStyle;
+
     static {
         // Two font families, each built from a single bundled font resource.
         k_2[] robotoFonts = {r_2.d(R.font.roboto)};
@@ -47,5 +51,7 @@ public final class AppTypography {
         smallTextStyle = new a0_2(0L, a_2.J(12), bodyWeight, null, roboto, a_2.I(0.5d), null, null, a_2.J(20), 196441);
         // The only style built with z_2.p.
         mediumTextStyle = new a0_2(0L, a_2.J(14), z_2.p, null, roboto, a_2.I(0.5d), null, null, a_2.J(24), 196441);
+        labelStyle = mediumTextStyle;
+        captionStyle = smallTextStyle;
     }
 }

@@ -24,4 +24,24 @@ public final class WindowSizeDimens {
     public static final Dimensions.Size size(j_2 composer) {
         return ((Dimensions) composer.u(localDimens)).size;
     }
+
+    public static final CurrentDimens currentPadding(g0.Composer composer) {
+        return new CurrentDimens((Dimensions) composer.u(localDimens));
+    }
+
+    public static final CurrentDimens currentMargin(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
+    public static final CurrentDimens currentSizes(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
+    public static final CurrentDimens sizes(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
+    public static final CurrentDimens spacing(g0.Composer composer) {
+        return currentPadding(composer);
+    }
 }

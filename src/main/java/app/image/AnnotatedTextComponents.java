@@ -129,18 +129,18 @@ public final class AnnotatedTextComponents {
                 if (modifierDefault != 0) {
                     resolvedModifier = androidx.compose.ui.e_2.a_2.c;
                 }
-                // These defaults are the textStyle from the g3_2.a_5 local, textColor tc.a_2.e and
-                // annotationColor tc.a_2.c, the same ones AnnotatedTextParts uses.
+                // These defaults are the textStyle from the g3_2.a_5 local, textColor BackgroundColors.bodyText and
+                // annotationColor BackgroundColors.accent, the same ones AnnotatedTextParts uses.
                 if ((defaults & 4) != 0) {
                     resolvedStyle = ((f3_2) composerImpl.u(g3_2.a_5)).l;
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    textColor = tc.a_2.e;
+                    textColor = app.dimens.BackgroundColors.bodyText;
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    annotationColor = tc.a_2.c;
+                    annotationColor = app.dimens.BackgroundColors.accent;
                     dirty &= -57345;
                 }
             }
@@ -201,13 +201,13 @@ public final class AnnotatedTextComponents {
         androidx.compose.ui.e_2 resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a_2.c : modifier;
         int dirty;
         if ((defaults & 2) != 0) {
-            annotationColor = tc.a_2.c;
+            annotationColor = app.dimens.BackgroundColors.accent;
             dirty = changed & -113;
         } else {
             dirty = changed;
         }
         if ((defaults & 4) != 0) {
-            textColor = tc.a_2.e;
+            textColor = app.dimens.BackgroundColors.bodyText;
             dirty &= -897;
         }
         r1.a0_2 resolvedStyle;
@@ -252,7 +252,7 @@ public final class AnnotatedTextComponents {
         }
         r1.b_2 annotatedString = builder.f();
         composerImpl.W(false);
-        androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, tc.c_2.b(composerImpl).j);
+        androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, app.dimens.WindowSizeDimens.size(composerImpl).annotatedTextMinHeight);
         // The handler receives the same textParts list the string was built from, so a clicked tag
         // is looked up among exactly these parts.
         TextClickHandler clickHandler = new TextClickHandler(annotatedString, textParts, resolvedOnTextClick);
@@ -351,7 +351,7 @@ public final class AnnotatedTextComponents {
             dirty = changed;
         }
         if ((defaults & 16) != 0) {
-            color = tc.a_2.f;
+            color = app.dimens.BackgroundColors.secondaryText;
             dirty &= -57345;
         }
         r1.a0_2 resolvedStyle;

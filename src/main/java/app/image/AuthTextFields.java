@@ -7,7 +7,6 @@ import e0.i2_2;
 import e0.j2_2;
 import e0.y0_2;
 
-import g0.j_2$a_2$a;
 import g0.m2;
 import g0.t1_2;
 
@@ -398,7 +397,7 @@ public final class AuthTextFields {
             // P0, and later calls reuse it. A new placeHolderText reaches the label only through
             // the callback, at the next focus event.
             Object text = composer.g0();
-            j_2$a_2$a empty = g0.j_2.a_2.a;
+            Object empty = g0.j_2.a_2.a;
             if (text == empty) {
                 text = a0.a_2.X(placeHolderText);
                 composer.P0(text);

@@ -131,7 +131,7 @@ public final class ButtonComponents {
                 }
             }
             composerImpl.endDefaults();
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(Modifier.Companion.c, 1.0f), WindowSizeDimens.currentMargin(composerImpl).buttonHeight);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), WindowSizeDimens.currentMargin(composerImpl).buttonHeight);
             RoundedCornerShape shape = RoundedCornerShapeKt.a(WindowSizeDimens.currentMargin(composerImpl).cornerRadius);
             e0.b_2 colors = e0.c_2.a(backgroundColor, disabledColor, contentColor, composerImpl, 2);
             composerImpl.startReplaceableGroup(511388516);
@@ -244,7 +244,7 @@ public final class ButtonComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.c;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = BackgroundColors.primary;

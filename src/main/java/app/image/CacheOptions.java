@@ -15,9 +15,9 @@ public final class CacheOptions extends sd.k_2 implements rd.l_2 {
 
     @Override
     public final Object X(Object obj) {
-        y5.a_2 buildBitmapRequest = (RequestBuilder) obj;
+        RequestBuilder buildBitmapRequest = (RequestBuilder) obj;
         sd.i_2.f(buildBitmapRequest, "it");
-        y5.a_2 skipMemoryCache = ((RequestBuilder) buildBitmapRequest.e(j5.l_2.a)).m();
+        RequestBuilder skipMemoryCache = (RequestBuilder) buildBitmapRequest.diskCacheStrategy(j5.l_2.a).skipMemoryCache(true);
         sd.i_2.e(skipMemoryCache, "it.diskCacheStrategy(Dis\u2026   .skipMemoryCache(true)");
         return (RequestBuilder) skipMemoryCache;
     }

@@ -93,7 +93,7 @@ public final class CardComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.c;
+                    currentModifier = Modifier.Companion;
                 }
                 if (staticDefault != 0) {
                     isStatic = true;

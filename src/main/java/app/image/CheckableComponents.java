@@ -60,7 +60,7 @@ public final class CheckableComponents {
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 boxModifier = a0.a_2.n(androidx.compose.foundation.layout.d_2.j(companion, largePadding), y.f_2.a(iconInset));
-            long borderColor = tc.a_2.e;
+            long borderColor = app.dimens.BackgroundColors.bodyText;
             k0_2$a shape = k0_2.a;
             androidx.compose.ui.e_2 borderedModifier = f7.a_2.Q0(boxModifier, borderWidth, borderColor, shape);
             composerImpl.e(1157296644);
@@ -103,7 +103,7 @@ public final class CheckableComponents {
             // empty bordered box.
             if (isSelected) {
                 s.g_2.a(androidx.compose.foundation.c_2.b(a0.a_2.n(androidx.compose.foundation.layout.d_2.j(boxScope.a(companion,
-                        r0.a_2.a_3.e), checkMarkSize), y.f_2.a(checkMarkCornerRadius)), tc.a_2.c), composerImpl, 0);
+                        r0.a_2.a_3.e), checkMarkSize), y.f_2.a(checkMarkCornerRadius)), app.dimens.BackgroundColors.accent), composerImpl, 0);
             }
             e0.h_2.h(composerImpl, false, true, false, false);
         }
@@ -141,7 +141,7 @@ public final class CheckableComponents {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.e_2.a_2.c, tc.c_2.b(composerImpl).i, Float.NaN);
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.e_2.a_2.c, app.dimens.WindowSizeDimens.size(composerImpl).rowWithCheckboxMinHeight, Float.NaN);
             r0.b_2.b_3 verticalAlignment = r0.a_2.a_3.k;
             composerImpl.e(693286680);
             j1.c0_2 measurePolicy = h1_2.a(s.b_2.a, verticalAlignment, composerImpl);

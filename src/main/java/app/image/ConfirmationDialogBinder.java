@@ -22,7 +22,7 @@ public final class ConfirmationDialogBinder extends sd.Lambda implements rd.Func
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updatedChanged = f7.a_2.F1(this.$modifier | 1);
-        AuthTextFields.showPlaceholder(this.authTextFields, this.text, composer, updatedChanged);
+        AuthTextFields.showPlaceholder(this.authTextFields, this.text, (g0.j_2) composer, updatedChanged);
         return fd.Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class ConnectionLostScreen {
             // supplied.
             c3_2.b(a.f_2.T0(com.prirelia.glaze.R.string.connection_lost_screen_title, restartComposer), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, ((f3_2) restartComposer.u(g3_2.a_5)).f, restartComposer, 0, 0, 32766);
-            VerticalSpacer.show(WindowSizeDimens.spacing(restartComposer).imageSpacing, restartComposer, 0);
+            SpacerItem.Spacer(WindowSizeDimens.spacing(restartComposer).imageSpacing, restartComposer, 0);
             androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.d_2.k(companion, WindowSizeDimens.sizes(restartComposer).imageWidth, WindowSizeDimens.sizes(restartComposer).imageHeight);
             // 112 defaults arguments 4, 5 and 6. 3128 holds 48 and 3072, which is 0b011 in slots 1
             // and 3 for the null description and center.

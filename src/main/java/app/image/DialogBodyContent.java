@@ -100,12 +100,12 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
             // confirmText's slot (57344) to slot 0, and 32250 also leaves the color (value 4)
             // supplied.
             if (str != null) {
-                VerticalSpacer.show(WindowSizeDimens.spacing(composer).textSpacing, composer, 0);
+                SpacerItem.Spacer(WindowSizeDimens.spacing(composer).textSpacing, (g0.j_2) composer, 0);
                 r1.a0_2 textStyle = ((f3_2) composer.u(typographyLocal)).k;
                 c3_2.b(str, null, BackgroundColors.secondaryText, 0L, null, null, null, 0L, null, new c2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, (uiFlags >> 12) & 14, 0, 32250);
             }
             composer.H();
-            VerticalSpacer.show(WindowSizeDimens.spacing(composer).contentPadding, composer, 0);
+            SpacerItem.Spacer(WindowSizeDimens.spacing(composer).contentPadding, (g0.j_2) composer, 0);
             ButtonComponents buttons = ButtonComponents.INSTANCE;
             int uiFlagsShifted6 = uiFlags >> 6;
             // Slots move from show's dirty: confirmationText (896) >> 6 to 14, isDestructive
@@ -119,7 +119,7 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
             // alpha (29360128) >> 12 and onDismissed (dirty1 112) << 18 land in slots 0, 3 and 7.
             // Mask 118 defaults arguments 1, 2, 4, 5 and 6.
             if (str2 != null) {
-                VerticalSpacer.show(WindowSizeDimens.spacing(composer).contentPadding, composer, 0);
+                SpacerItem.Spacer(WindowSizeDimens.spacing(composer).contentPadding, (g0.j_2) composer, 0);
                 buttons.Button(str2, false, false, captionPadding, 0L, 0L, 0L, onCaptionClick, composer,
                         ((uiFlags >> 15) & 14) | 100663296 | ((uiFlags >> 12) & 7168) | ((this.$visibleBottomInset << 18) & 29360128), 118);
             }

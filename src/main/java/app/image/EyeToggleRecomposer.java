@@ -30,7 +30,7 @@ public final class EyeToggleRecomposer extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         int updatedFlags = f7.a_2.F1(this.changed | 1);
-        AuthTextFields.showPlaceholder(this.owner, this.label, composer, updatedFlags);
+        AuthTextFields.showPlaceholder(this.owner, this.label, (g0.j_2) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class GridItemRenderer extends sd.k_2 implements rd.r_2 {
 
             // Bits 13–15 and 16–18 of $$dirty trade places, while slots 0, 2 and 3 pass through
             // unchanged.
-            ImageGrid.GridScaffold(
+            ImageGrid.GridItem(
                     ImageGrid.INSTANCE,
                     $request, gridImage, $enabled, $onSelect, $onAction, $onToggle, composer,
                     (this.$$dirty & 14) | 1572928 | (this.$$dirty & 896) | (this.$$dirty & 7168) | ((this.$$dirty >> 3) & 57344) | ((this.$$dirty << 3) & 458752)

@@ -2,7 +2,6 @@ package app.image;
 
 import android.graphics.ColorMatrixColorFilter;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.x0_2;
 
 import app.dimens.BackgroundColors;
@@ -18,7 +17,6 @@ import e0.f3_2;
 import e0.g3_2;
 
 import g0.e2_2;
-import g0.j_2$a_2$a;
 import g0.m2;
 
 import j1.f_2$a_2$a;
@@ -63,7 +61,7 @@ public final class ImageGrid {
    public static final void GridItem(ImageGrid grid, UnitOfMeasure unitOfMeasure, GridImageModel img, boolean canShowImageActions, rd.l_2 onImageClicked, rd.p_2 onAction, rd.l_2 onImageClick, g0.j_2 $composer, int $changed) {
       grid.getClass();
       g0.k_2 composerImpl = $composer.q(564548994);
-      GridItemCard.INSTANCE.Card(null, false, 0L, null, n0.b_2.b(composerImpl, 1624480100, new GridItemContent(img, onImageClicked, onAction, $changed, unitOfMeasure, canShowImageActions, onImageClick)), composerImpl, 221184, 15);
+      CardComponents.INSTANCE.Card(null, false, 0L, null, n0.b_2.b(composerImpl, 1624480100, new SectionContent(img, onImageClicked, onAction, $changed, unitOfMeasure, canShowImageActions, onImageClick)), composerImpl, 221184, 15);
       m2 scope = composerImpl.Z();
       if (scope != null) {
          // A null scope means no restart is registered. Otherwise the scope replays this call with
@@ -197,7 +195,7 @@ public final class ImageGrid {
       a4.c_2.j(0, columnContent, x0_2.g(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals, composerImpl), composerImpl, 2058660585);
       c3_2.b(img.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, ((f3_2) composerImpl.u(g3_2.a_5)).g,
             composerImpl, 0, 3120, 22526);
-      Spacer.Spacer(WindowSizeDimens.currentMargin(composerImpl).titleSpacing, composerImpl, 0);
+      SpacerItem.Spacer(WindowSizeDimens.currentMargin(composerImpl).titleSpacing, composerImpl, 0);
       composerImpl.e(693286680);
       j1.c0_2 sizeRowPolicy = h1_2.a(s.b_2.a, verticalAlignment, composerImpl);
       composerImpl.e(-1323940314);
@@ -217,7 +215,7 @@ public final class ImageGrid {
       ImageGrid instance = INSTANCE;
       CanvasSize canvasSize = img.canvasSize;
       instance.CanvasSizeBox(canvasSize, composerImpl, 56);
-      Spacer.Spacer(WindowSizeDimens.currentMargin(composerImpl).sizeLabelSpacing, composerImpl, 0);
+      SpacerItem.Spacer(WindowSizeDimens.currentMargin(composerImpl).sizeLabelSpacing, composerImpl, 0);
       // Width and height are read in the same unit that is passed, so the label and its unit
       // always agree.
       AnnotatedTextComponents.INSTANCE.SizeLabel(unitOfMeasure, canvasSize.getWidth(unitOfMeasure), canvasSize.getHeight(unitOfMeasure), 0, 0L, null, composerImpl, $changed & 0xe | 0x180240, 56);
@@ -276,7 +274,7 @@ public final class ImageGrid {
       // Closes the branch group first, then the outer group opened before the branch.
       composerImpl.W(false);
       composerImpl.W(false);
-      FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+      Object fillElement = androidx.compose.foundation.layout.d_2.a;
       s.g_2.a(f7.a_2.Q0(a0.a_2.n(androidx.compose.foundation.layout.d_2.k(modifierCompanion, d2.g_2.b(size), d2.g_2.a(size)),
             y.f_2.a(WindowSizeDimens.currentMargin(composerImpl).canvasIconCorner)), WindowSizeDimens.currentMargin(composerImpl).canvasIconBorder, BackgroundColors.borderColor, k0_2.a), composerImpl, 0);
       m2 scope = composerImpl.Z();
@@ -408,7 +406,7 @@ public final class ImageGrid {
       // render a state taken from img, and the others are static icons.
       for (ImageAction action : ImageAction.values()) {
          int iconRes = action.iconRes;
-         j_2$a_2$a empty = g0.j_2.a_2.a;
+         Object empty = g0.j_2.a_2.a;
          PainterIcon painterIcon;
          PainterIcon.IconStyle iconState;
          long background;
@@ -434,7 +432,7 @@ public final class ImageGrid {
                composerImpl.P0(onClick);
             }
             composerImpl.W(false);
-            painterIcon.renderPainter(null, painter, tint, background, 0.0F, iconState, (rd.a_2) onClick, composerImpl, 12582976, 17);
+            painterIcon.renderStyled(null, painter, tint, background, 0.0F, iconState, (rd.a_2) onClick, composerImpl, 12582976, 17);
          } else if (iconRes != R.drawable.ic_download) {
             composerImpl.e(-860554930);
             PainterIcon staticIcon = PainterIcon.INSTANCE;
@@ -465,7 +463,7 @@ public final class ImageGrid {
                composerImpl.P0(onClick);
             }
             composerImpl.W(false);
-            painterIcon.renderPainter(null, painter, tint, background, 0.0F, iconState, (rd.a_2) onClick, composerImpl, 12582976, 17);
+            painterIcon.renderStyled(null, painter, tint, background, 0.0F, iconState, (rd.a_2) onClick, composerImpl, 12582976, 17);
          }
          // Closes the per-action group opened by whichever branch ran.
          composerImpl.W(false);

@@ -36,7 +36,7 @@ public final class ImageLoader {
         g0.k_2 composerImpl = composer.q(-836818842);
         Modifier imageModifier;
         if ((default_ & 2) != 0) {
-            imageModifier = Modifier.Companion.c;
+            imageModifier = Modifier.Companion;
         } else {
             imageModifier = modifier;
         }
@@ -145,11 +145,11 @@ public final class ImageLoader {
 
             @Override
             public final Object X(Object obj) {
-                y5.a_2 aVar = (RequestBuilder) obj;
+                RequestBuilder aVar = (RequestBuilder) obj;
                 sd.i_2.f(aVar, "it");
                 // Requests differ whenever the string form of lastModifiedDateTime changes. A null
                 // timestamp throws here.
-                y5.a_2 signature = aVar.l(new b6.b_2(imageData.lastModifiedDateTime.toString()));
+                RequestBuilder signature = (RequestBuilder) aVar.signature(new b6.b_2(imageData.lastModifiedDateTime.toString()));
                 sd.i_2.e(signature, "it.signature(ObjectKey(i\u2026fiedDateTime.toString()))");
                 return (RequestBuilder) signature;
             }

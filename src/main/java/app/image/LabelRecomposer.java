@@ -30,7 +30,7 @@ public final class LabelRecomposer extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         int updatedFlags = f7.a_2.F1(this.changed | 1);
-        AuthTextFields.showLabel(this.owner, this.label, composer, updatedFlags);
+        AuthTextFields.showLabel(this.owner, this.label, (g0.j_2) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

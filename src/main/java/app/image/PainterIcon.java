@@ -56,7 +56,7 @@ public final class PainterIcon {
             IconStyle style, rd.a_2<fd.p_2> onClick, g0.j_2 composer, int changed, int default_) {
         sd.i_2.f(painter, "painter");
         g0.k_2 composerImpl = composer.q(-989795829);
-        Modifier companion = Modifier.Companion.c;
+        Modifier companion = Modifier.Companion;
         Modifier iconModifier;
         if ((default_ & 1) != 0) {
             iconModifier = companion;
@@ -270,7 +270,7 @@ public final class PainterIcon {
             }
             composerImpl.X();
 
-            Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion.c, Spacing);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, Spacing);
 
             a1.s_2 painter = a1.u_2.b(c0.b_2.a(), composerImpl);
 
@@ -316,7 +316,7 @@ public final class PainterIcon {
         rd.a_2<fd.p_2> aVar;
         sd.i_2.f(painter, "painter");
         g0.k_2 composerImpl = composer.q(-949055324);
-        Modifier companion = Modifier.Companion.c;
+        Modifier companion = Modifier.Companion;
         if ((default_ & 1) != 0) {
             iconModifier = companion;
         } else {

@@ -47,7 +47,7 @@ public final class PreviewContentLambda extends Lambda implements Function2 {
         } else {
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

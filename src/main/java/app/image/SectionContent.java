@@ -50,7 +50,7 @@ public final class SectionContent extends sd.k_2 implements rd.p_2 {
 
             composer.e(-483455358);
 
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
 
             j1.c0_2 columnMeasurePolicy = s.j_2.a(s.b_2.b, r0.a_2.a_3.m, composer);
             composer.e(-1323940314);

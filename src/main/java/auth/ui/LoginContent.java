@@ -50,7 +50,7 @@ public final class LoginContent {
      */
     public static final void LoginForm(String title, String email, String subtitle, String password,
             boolean passwordVisible, String emailError, int imeAction, String emailLabel, String emailPlaceholder,
-            PasswordValidator.ValidationState validation, Function0<Unit> onShowPasswordClicked,
+            PasswordValidator.ValidationResult validation, Function0<Unit> onShowPasswordClicked,
             Function1<? super String, Unit> onEmailChange, Function1<? super String, Unit> onPasswordChange,
             j_2 composer, int changed, int changed1, int defaultMask) {
         int dirty = changed;
@@ -134,7 +134,7 @@ public final class LoginContent {
         String resolvedEmailError;
         String resolvedLabel;
         String resolvedPlaceholder;
-        PasswordValidator.ValidationState resolvedValidation;
+        PasswordValidator.ValidationResult resolvedValidation;
         // Skip when no input changed and the validation state is still the default one
         if (defaultValidation == 512 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146
                 && restartComposer.t()) {
@@ -182,7 +182,7 @@ public final class LoginContent {
                     resolvedPlaceholder = emailPlaceholder;
                 }
                 if (defaultValidation != 0) {
-                    resolvedValidation = PasswordValidator.ValidationState.Initial.INSTANCE;
+                    resolvedValidation = PasswordValidator.ValidationResult.Valid.INSTANCE;
                     dirty &= 0x8fffffff;
                 } else {
                     resolvedValidation = validation;
@@ -230,7 +230,7 @@ public final class LoginContent {
             // 13-15, and <<9 puts onPasswordChange in bits 16-18. Mask 12 lets the third and
             // fourth passwordField arguments take their defaults.
             int shifted9 = dirty >> 9;
-            textFields.passwordField(password, passwordVisible, null, null, onShowPasswordClicked, onPasswordChange,
+            textFields.passwordField(password, passwordVisible, null, null, (rd.a_2) onShowPasswordClicked, (rd.l_2) onPasswordChange,
                     resolvedValidation, restartComposer,
                     shifted9 & 0x70 | (shifted9 & 0xe | 0x200000) | shifted12 & 0xe000 | dirty1 << 9 & 0x70000 | 0, 12);
             e0.h_2.h(restartComposer, false, true, false, false);
@@ -243,7 +243,7 @@ public final class LoginContent {
             int finalImeAction = imeAction;
             String finalLabel = resolvedLabel;
             String finalPlaceholder = resolvedPlaceholder;
-            PasswordValidator.ValidationState finalValidation = resolvedValidation;
+            PasswordValidator.ValidationResult finalValidation = resolvedValidation;
             // Re-invokes this composable when its scope is recomposed
             final class LoginFormRestart extends Lambda implements Function2 {
                 public LoginFormRestart() {
@@ -423,7 +423,7 @@ public final class LoginContent {
             // emailError 10-12 → 7-9, imeAction 13-15 → 10-12, label 19-21 → 13-15, placeholder
             // 22-24 → 16-18.
             int shifted3 = dirty >> 3;
-            textFields.emailField(email, onEmailChange, emailError, imeAction, resolvedLabel, resolvedPlaceholder,
+            textFields.emailField(email, (rd.l_2) onEmailChange, emailError, imeAction, resolvedLabel, resolvedPlaceholder,
                     restartComposer,
                     shifted6 & 0x70000 | (shifted3 & 0x1c00 | (shifted3 & 0xe | dirty >> 12 & 0x70 | shifted3 & 0x380)
                     | shifted6 & 0xe000) | 0, 0);

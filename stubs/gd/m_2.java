@@ -1,0 +1,10 @@
+// Replaces gd.m_2, R8's name for kotlin.collections.ArraysKt: P1 = asList.
+package gd;
+
+import java.util.List;
+
+public final class m_2 {
+    public static <T> List<T> P1(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}

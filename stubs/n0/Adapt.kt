@@ -1,0 +1,60 @@
+// Adapts the project's composable lambdas (their Composer and scope arguments are the minified wrappers) to real composable functions, and back.
+package n0
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import kotlin.jvm.internal.FunctionBase
+
+object Adapt {
+    /** A real composable FunctionN of the same arity as [block], handing on with the wrapped Composer and scope. */
+    @JvmStatic
+    fun of(block: Any): Any {
+        if (block is a_2) return block.real
+        @Suppress("UNCHECKED_CAST")
+        return when ((block as? FunctionBase<*>)?.arity ?: 2) {
+            2 -> { c: Composer, ch: Int -> (block as Function2<Any?, Any?, Any?>).invoke(g0.ComposerImpl.wrap(c), ch) }
+            3 -> { a: Any?, c: Composer, ch: Int -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(a), g0.ComposerImpl.wrap(c), ch) }
+            4 -> { a: Any?, b: Any?, c: Composer, ch: Int -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(a), b, g0.ComposerImpl.wrap(c), ch) }
+            else -> error("composable lambda of arity ${(block as FunctionBase<*>).arity}")
+        }
+    }
+
+    /** The project's holder for a real layout scope. */
+    @JvmStatic
+    fun scope(a: Any?): Any? = when (a) {
+        is BoxScope -> s.i_2.Holder(a)
+        is RowScope -> s.j1_2(a)
+        is ColumnScope -> s.ColumnScope.Holder(a)
+        is LazyGridItemScope -> u.z_2(a)
+        else -> a
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fn2(block: Any): Function2<Composer, Int, Any?> = of(block) as Function2<Composer, Int, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fn4(block: Any): Function4<Any?, Any?, Composer, Int, Any?> = of(block) as Function4<Any?, Any?, Composer, Int, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fn3(block: Any): Function3<Any?, Composer, Int, Any?> = of(block) as Function3<Any?, Composer, Int, Any?>
+}
+
+/** Composes [block] (a project lambda, a holder or a real composable lambda) here. */
+@Composable
+fun content(block: Any) {
+    Adapt.fn2(block).invoke(currentComposer, 0)
+}
+
+/** Composes the scoped [block] with [scope]. */
+@Composable
+fun content(block: Any, scope: Any) {
+    Adapt.fn3(block).invoke(scope, currentComposer, 0)
+}

@@ -1,0 +1,23 @@
+// Replaces w0.u_2 (ColorFilter, from an android ColorFilter), w0.s0_2 (SolidColor), w0.t_2 (Color companion: b = Black) and w0.k0_2 (a = RectangleShape): hold the real ones.
+package w0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asComposeColorFilter
+
+class u_2(@JvmField val real: ColorFilter) {
+    constructor(filter: android.graphics.ColorFilter) : this(filter.asComposeColorFilter())
+}
+
+class s0_2(color: Long) {
+    @JvmField val real = SolidColor(Color(color.toULong()))
+}
+
+object t_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+}
+
+object k0_2 {
+    @JvmField val a = `k0_2$a`()
+}

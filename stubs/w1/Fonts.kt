@@ -1,0 +1,24 @@
+// Replaces w1.z_2 (FontWeight: o = Normal, p = Medium, q = SemiBold), w1.k_2 (Font) and w1.r_2 (FontFamily from a font list): holders of the real ones.
+package w1
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+class z_2(@JvmField val real: FontWeight) {
+    companion object {
+        @JvmField val o = z_2(FontWeight.Normal)
+        @JvmField val p = z_2(FontWeight.Medium)
+        @JvmField val q = z_2(FontWeight.SemiBold)
+    }
+}
+
+class k_2(@JvmField val real: Font)
+
+class r_2(fonts: List<k_2>) {
+    @JvmField val real: FontFamily = FontFamily(fonts.map { it.real })
+}
+
+object Fonts {
+    @JvmStatic fun font(resId: Int) = k_2(androidx.compose.ui.text.font.Font(resId))
+}
