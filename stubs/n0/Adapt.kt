@@ -34,17 +34,18 @@ object Adapt {
         else -> a
     }
 
+    /** An unchecked cast: a ComposableLambda is every FunctionN at once, which Kotlin's checked function casts refuse. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun fn2(block: Any): Function2<Composer, Int, Any?> = of(block) as Function2<Composer, Int, Any?>
+    private fun <T> cast(value: Any): T = value as T
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun fn4(block: Any): Function4<Any?, Any?, Composer, Int, Any?> = of(block) as Function4<Any?, Any?, Composer, Int, Any?>
+    fun fn2(block: Any): Function2<Composer, Int, Any?> = cast(of(block))
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun fn3(block: Any): Function3<Any?, Composer, Int, Any?> = of(block) as Function3<Any?, Composer, Int, Any?>
+    fun fn4(block: Any): Function4<Any?, Any?, Composer, Int, Any?> = cast(of(block))
+
+    @JvmStatic
+    fun fn3(block: Any): Function3<Any?, Composer, Int, Any?> = cast(of(block))
 }
 
 /** Composes [block] (a project lambda, a holder or a real composable lambda) here. */

@@ -1,0 +1,118 @@
+package app.image;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shows a composable in a ComponentActivity under Robolectric and acts on it through its semantics, as a user would. */
+final class ComposeHost {
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+
+    /** content receives the real Composer; the decompiled composables take g0.ComposerImpl.of(it). */
+    ComposeHost(Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
+        ComponentActivityKt.setContent(activity, null, content);
+        idle();
+    }
+
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private List<ViewRootForTest> roots() {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windows) {
+            collect(window, roots);
+        }
+        return roots;
+    }
+
+    private static void collect(View view, List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
+    }
+
+    private ViewRootForTest foundIn;
+
+    /** The node showing text (or holding it as editable text), or null. */
+    SemanticsNode find(String text) {
+        for (ViewRootForTest root : roots()) {
+            foundIn = root;
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+                if (editable != null && editable.getText().equals(text)) {
+                    return node;
+                }
+                if (texts != null) {
+                    for (AnnotatedString shown : texts) {
+                        if (shown.getText().equals(text)) {
+                            return node;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** Taps the middle of the node showing text, through the window's touch events. */
+    void tap(String text) {
+        SemanticsNode node = find(text);
+        Rect bounds = node.getBoundsInRoot();
+        View view = foundIn.getView();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Replaces the text of the field showing current, as typing does. */
+    void type(String current, String text) {
+        find(current).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        idle();
+    }
+}
