@@ -46,7 +46,7 @@ public final class LoginContent {
      * first ten uses bits 3i+1..3i+3, from title 0xe to validation 0x70000000. The three callbacks
      * use the same layout in changed1/dirty1. Bit i of defaultMask (0x1 to 0x1000) marks parameter
      * i as defaulted. The defaults are: emailError null, imeAction 6, label and placeholder from
-     * string resources, validation Initial.
+     * string resources, validation Valid.
      */
     public static final void LoginForm(String title, String email, String subtitle, String password,
             boolean passwordVisible, String emailError, int imeAction, String emailLabel, String emailPlaceholder,

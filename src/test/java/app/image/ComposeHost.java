@@ -1,6 +1,8 @@
 package app.image;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +51,7 @@ final class ComposeHost {
         List<View> windows = new ArrayList<>();
         windows.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && ownedHere(dialog.getContext())) {
                 windows.add(dialog.getWindow().getDecorView());
             }
         }
@@ -57,6 +60,13 @@ final class ComposeHost {
             collect(window, roots);
         }
         return roots;
+    }
+
+    private boolean ownedHere(Context context) {
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     private static void collect(View view, List<ViewRootForTest> roots) {
@@ -71,26 +81,30 @@ final class ComposeHost {
 
     private ViewRootForTest foundIn;
 
-    /** The node showing text (or holding it as editable text), or null. */
-    SemanticsNode find(String text) {
+    /** The index-th node (in semantics order, over every window) that matches. */
+    SemanticsNode find(Predicate<SemanticsNode> matches, int index) {
         for (ViewRootForTest root : roots()) {
-            foundIn = root;
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-                if (editable != null && editable.getText().equals(text)) {
+                if (matches.test(node) && index-- == 0) {
+                    foundIn = root;
                     return node;
-                }
-                if (texts != null) {
-                    for (AnnotatedString shown : texts) {
-                        if (shown.getText().equals(text)) {
-                            return node;
-                        }
-                    }
                 }
             }
         }
         return null;
+    }
+
+    /** The node showing text (or holding it as editable text), or null. */
+    SemanticsNode find(String text) {
+        return find(node -> {
+            AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of());
+            return editable != null && editable.getText().equals(text) || texts.stream().anyMatch(shown -> shown.getText().equals(text));
+        }, 0);
+    }
+
+    static boolean clickable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     }
 
     boolean shows(String text) {
@@ -99,7 +113,10 @@ final class ComposeHost {
 
     /** Taps the middle of the node showing text, through the window's touch events. */
     void tap(String text) {
-        SemanticsNode node = find(text);
+        tap(find(text));
+    }
+
+    void tap(SemanticsNode node) {
         Rect bounds = node.getBoundsInRoot();
         View view = foundIn.getView();
         float x = (bounds.getLeft() + bounds.getRight()) / 2;
