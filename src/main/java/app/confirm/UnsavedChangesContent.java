@@ -95,14 +95,14 @@ public final class UnsavedChangesContent extends k_2 implements p_2 {
             // changed is ConfirmDialog's dirty. Shifting by 18 moves onConfirmClicked's field
             // (bits 4–6) into bits 22–24 (29360128), the field of the callback argument. For
             // example, 16 becomes 4194304.
-            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_save, composer), false, false, BackgroundColors.primaryButton, 0L, 0L, 0L, (rd.Function0) onSave, composer, ((changed << 18) & 29360128) | 0, 118);
+            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_save, composer), false, false, BackgroundColors.primaryButton, 0L, 0L, 0L, (rd.Function0) onSave::invoke, composer, ((changed << 18) & 29360128) | 0, 118);
             SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).smallSpacing, composer, 0);
             // A shift of 15 moves onDismiss's field (bits 7–9) into the same bits 22–24.
-            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_discard, composer), false, false, BackgroundColors.secondaryButton, 0L, 0L, 0L, (rd.Function0) onDiscard, composer, ((changed << 15) & 29360128) | 0, 118);
+            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_discard, composer), false, false, BackgroundColors.secondaryButton, 0L, 0L, 0L, (rd.Function0) onDiscard::invoke, composer, ((changed << 15) & 29360128) | 0, 118);
             SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).smallSpacing, composer, 0);
             // A shift of 12 moves onCancel's field (bits 10–12) there as well. All three shifts
             // assume ConfirmDialog's parameter order.
-            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_cancel, composer), false, false, BackgroundColors.secondaryButton, 0L, 0L, 0L, (rd.Function0) onCancel, composer, ((changed << 12) & 29360128) | 0, 118);
+            ButtonComponents.INSTANCE.Button(f_2.T0(R.string.menu_unsaved_cancel, composer), false, false, BackgroundColors.secondaryButton, 0L, 0L, 0L, (rd.Function0) onCancel::invoke, composer, ((changed << 12) & 29360128) | 0, 118);
             // These four calls close what the column opened. Another nested layout would need its
             // own matching set.
             composer.H();

@@ -230,7 +230,7 @@ public final class LoginContent {
             // 13-15, and <<9 puts onPasswordChange in bits 16-18. Mask 12 lets the third and
             // fourth passwordField arguments take their defaults.
             int shifted9 = dirty >> 9;
-            textFields.passwordField(password, passwordVisible, null, null, (rd.a_2) onShowPasswordClicked, (rd.l_2) onPasswordChange,
+            textFields.passwordField(password, passwordVisible, null, null, (rd.a_2) onShowPasswordClicked::invoke, (rd.l_2) value -> onPasswordChange.invoke((String) value),
                     resolvedValidation, restartComposer,
                     shifted9 & 0x70 | (shifted9 & 0xe | 0x200000) | shifted12 & 0xe000 | dirty1 << 9 & 0x70000 | 0, 12);
             e0.h_2.h(restartComposer, false, true, false, false);
@@ -423,7 +423,7 @@ public final class LoginContent {
             // emailError 10-12 → 7-9, imeAction 13-15 → 10-12, label 19-21 → 13-15, placeholder
             // 22-24 → 16-18.
             int shifted3 = dirty >> 3;
-            textFields.emailField(email, (rd.l_2) onEmailChange, emailError, imeAction, resolvedLabel, resolvedPlaceholder,
+            textFields.emailField(email, (rd.l_2) value -> onEmailChange.invoke((String) value), emailError, imeAction, resolvedLabel, resolvedPlaceholder,
                     restartComposer,
                     shifted6 & 0x70000 | (shifted3 & 0x1c00 | (shifted3 & 0xe | dirty >> 12 & 0x70 | shifted3 & 0x380)
                     | shifted6 & 0xe000) | 0, 0);

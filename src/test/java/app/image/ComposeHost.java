@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shows a composable in a ComponentActivity under Robolectric and acts on it through its semantics, as a user would. */
-final class ComposeHost {
+public final class ComposeHost {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
     /** content receives the real Composer; the decompiled composables take g0.ComposerImpl.of(it). */
-    ComposeHost(Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
+    public ComposeHost(Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
         ComponentActivityKt.setContent(activity, null, content);
         idle();
     }
@@ -82,7 +82,7 @@ final class ComposeHost {
     private ViewRootForTest foundIn;
 
     /** The index-th node (in semantics order, over every window) that matches. */
-    SemanticsNode find(Predicate<SemanticsNode> matches, int index) {
+    public SemanticsNode find(Predicate<SemanticsNode> matches, int index) {
         for (ViewRootForTest root : roots()) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
                 if (matches.test(node) && index-- == 0) {
@@ -95,7 +95,7 @@ final class ComposeHost {
     }
 
     /** The node showing text (or holding it as editable text), or null. */
-    SemanticsNode find(String text) {
+    public SemanticsNode find(String text) {
         return find(node -> {
             AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
             List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of());
@@ -103,20 +103,20 @@ final class ComposeHost {
         }, 0);
     }
 
-    static boolean clickable(SemanticsNode node) {
+    public static boolean clickable(SemanticsNode node) {
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     }
 
-    boolean shows(String text) {
+    public boolean shows(String text) {
         return find(text) != null;
     }
 
     /** Taps the middle of the node showing text, through the window's touch events. */
-    void tap(String text) {
+    public void tap(String text) {
         tap(find(text));
     }
 
-    void tap(SemanticsNode node) {
+    public void tap(SemanticsNode node) {
         Rect bounds = node.getBoundsInRoot();
         View view = foundIn.getView();
         float x = (bounds.getLeft() + bounds.getRight()) / 2;
@@ -128,7 +128,7 @@ final class ComposeHost {
     }
 
     /** Replaces the text of the field showing current, as typing does. */
-    void type(String current, String text) {
+    public void type(String current, String text) {
         find(current).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
         idle();
     }
