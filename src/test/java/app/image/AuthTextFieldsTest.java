@@ -1,5 +1,6 @@
 package app.image;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.MutableState;
@@ -30,5 +31,17 @@ public class AuthTextFieldsTest {
         host.type("", "abc");
         assertTrue(host.shows("abc"));
         assertTrue(host.shows("Password is too short"));
+    }
+
+    @Test
+    public void focusingTheFieldHidesItsLabelThroughItsRestartScope() {
+        // defaults 0b11000: no keyboard actions, the receiver compared as given.
+        ComposeHost host = new ComposeHost((composer, changed) -> {
+            AuthTextFields.INSTANCE.textFieldWithPlaceholder("Painting name", "Sunset", value -> null, null, ComposerImpl.of(composer), 0, 0b11000);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.shows("Painting name"));
+        host.tap("Sunset");
+        assertFalse(host.shows("Painting name"));
     }
 }
