@@ -95,7 +95,7 @@ public final class BrdfRenderer {
         GLES20.glUniform1f(uNormalScaleLocation, this.normalScale);
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        int[] colorTexture = this.surface.colorTexture;
+        int[] colorTexture = this.surface.canvasTexture;
         if (colorTexture == null) {
             Intrinsics.throwUninitializedPropertyAccessException("colorTexture"); // Throw exception if colorTexture is null
             throw null;
@@ -106,7 +106,7 @@ public final class BrdfRenderer {
         GLES20.glUniform1i(GLES20.glGetUniformLocation(this.program, "uColorTexture"), 0);
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
-        int[] surfaceTempTexture = this.surface.surfaceTempTexture;
+        int[] surfaceTempTexture = this.surface.resultTexture;
         if (surfaceTempTexture == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceTempTexture"); // Throw exception if surfaceTempTexture is null
             throw null;

@@ -25,7 +25,7 @@ public final class BrushRenderer {
     public final int[] framebuffer;
     public int[] quadVertexBuffer;
     public int pendingFrames;
-    public boolean initialized;
+    public boolean settingsChanged;
     public int[] emptyBuffer;
     public final int[][] bufferSetA;
     public final int[][] bufferSetB;
@@ -35,7 +35,7 @@ public final class BrushRenderer {
     public float lastX;
     public float lastY;
     public float brushScale;
-    public ArrayList recentDistances;
+    public ArrayList<Float> recentDistances;
     public PaintState state;
 
     public BrushRenderer(CanvasRenderer textures, Context context) {
@@ -58,7 +58,7 @@ public final class BrushRenderer {
         this.emptyVector = new int[0];
         this.offsets = new int[20];
         this.recentDistances = new ArrayList();
-        this.initialized = true;
+        this.settingsChanged = true;
         // This one framebuffer is shared by every pass below. Each draw attaches its own target
         // texture just before drawing, so no pass relies on what the previous pass left attached.
         GLES20.glGenFramebuffers(1, this.framebuffer, 0);
@@ -83,7 +83,7 @@ public final class BrushRenderer {
             double sum = 0.0;
             int count = 0;
 
-            for (Number number : (ArrayList<Number>) this.recentDistances) {
+            for (Number number : this.recentDistances) {
                 sum += (double) number.floatValue();
                 // This guards the int counter against wrapping past Integer.MAX_VALUE on a huge
                 // list.
@@ -178,7 +178,7 @@ public final class BrushRenderer {
 
         // The pressure is mapped to a scale factor that is kept in brushScale. renderBristles
         // reads it too.
-        brushScale = ((Number) this.state.primaryFunctions.pressureToScale.invoke(pressure)).floatValue();
+        brushScale = ((Number) this.state.primaryFunctions.penForceBrushSizeFunction.invoke(pressure)).floatValue();
         float scale = this.state.preset.getBrushScale() * this.brushScale;
         this.lastX = x;
         this.lastY = y;

@@ -4,7 +4,7 @@ import gd.EmptyReadOnlyList;
 
 import java.util.List;
 
-import sc.CanvasPoint;
+import app.input.CanvasPoint;
 
 public final class BrushStroke {
 
@@ -14,11 +14,11 @@ public final class BrushStroke {
 
     public List<CanvasPoint> points;
 
-    public rd.Callback<fd.p_2> onStrokeEnd;
+    public kotlin.jvm.functions.Function0 onStrokeEnd;
 
-    public rd.PaintingCompositor<? super CanvasPoint, ? super Float, fd.p_2> brushListener;
+    public kotlin.jvm.functions.Function2 brushListener;
 
-    public rd.PaintingCompositor<? super CanvasPoint, ? super Float, fd.p_2> pencilListener;
+    public kotlin.jvm.functions.Function2 pencilListener;
 
     public float[] originalCenter;
 
@@ -127,14 +127,14 @@ public final class BrushStroke {
         CanvasPoint newCanvasPoint = new CanvasPoint(scaledX, scaledY);
 
         if (!isPencil) {
-            rd.PaintingCompositor<? super CanvasPoint, ? super Float, fd.p_2> listener = brushListener;
+            kotlin.jvm.functions.Function2 listener = brushListener;
             if (listener == null) {
                 return;
             }
             listener.invoke(newCanvasPoint, pressure2);
             return;
         }
-        rd.PaintingCompositor<? super CanvasPoint, ? super Float, fd.p_2> listener2 = pencilListener;
+        kotlin.jvm.functions.Function2 listener2 = pencilListener;
         if (listener2 == null) {
             return;
         }

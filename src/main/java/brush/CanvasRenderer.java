@@ -146,7 +146,7 @@ public final class CanvasRenderer {
         clearTextures(clearArray);
 
         this.canvasTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        this.previewTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
+        this.brdfTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
         this.surfaceTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
         this.resultTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
         int[] modelArray = this.modelTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
@@ -239,13 +239,13 @@ public final class CanvasRenderer {
 
     public int[][] brushPreviousPositionsTexture;
 
-    public int[] brushVelocityTexture;
+    public int[] brushVelocitiesTexture;
 
     public int[][] brushProjectedPositionsTexture;
 
     public int[][] brushProjectedPositionsTempTexture;
 
-    public int[] brushVelocityTempTexture;
+    public int[] brushPreviousVelocitiesTexture;
 
     public final int[][] getBrushPositionsTexture() {
         return this.brushPositionsTexture;
@@ -281,7 +281,7 @@ public final class CanvasRenderer {
 
     public int[] placeholderTexture;
 
-    public int[] previewTexture;
+    public int[] brdfTexture;
 
     public int[] surfaceTexture;
 
@@ -294,7 +294,7 @@ public final class CanvasRenderer {
     }
 
     public final ByteBuffer readPixels(int[] textureArray) {
-        GLES20.glBindFramebuffer(36160, 4);
+        GLES20.glBindFramebuffer(36160, framebuffer[0]);
         GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureArray[0], 0);
         // Four bytes per RGBA pixel, so 1024 × 768 needs 3,145,728 bytes. The int product
         // overflows once width × height passes about 536 million pixels.
@@ -399,6 +399,10 @@ public final class CanvasRenderer {
         GLES20.glDrawArrays(5, 0, 4);
         GLES20.glBindFramebuffer(36160, 0);
         GLES20.glBindBuffer(34962, 0);
+    }
+
+    public final int[] createTexture(int width, int height, int internalFormat, int type, int minFilter, int magFilter) {
+        return createTexture(width, height, internalFormat, type, minFilter, magFilter, null);
     }
 
     // Bits 16 and 32 of the mask drop the given filters, so the texture falls back to nearest filtering

@@ -7,11 +7,11 @@ import androidx.activity.r_2;
 
 import com.prirelia.painting.rendering.LayerPreset;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import properties.BrushProperties;
 
@@ -31,7 +31,7 @@ public class FluidRenderer {
     public int frameCount;
     public float scale;
     public BrushProperties properties;
-    public final ArrayList splatAreas;
+    public final ArrayList<SplatArea> splatAreas;
 
     public int[] quadVertexBuffer;
     public int splatProgram;
@@ -298,7 +298,7 @@ public class FluidRenderer {
         // bound before.
         if (getProperties().samplePencilTexture()) {
             GLES20.glActiveTexture(GLES20.GL_TEXTURE7);
-            int[] pencilTexture = canvasRenderer.samplePencilTexture;
+            int[] pencilTexture = canvasRenderer.modelTexture;
             if (pencilTexture == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("samplePencilTexture");
                 throw null;

@@ -4,7 +4,7 @@ import com.prirelia.painting.rendering.Preset;
 
 import d.HashCombiners;
 import e0.StringHashes;
-import rd.Function2;
+import kotlin.jvm.functions.Function2;
 import sd.Intrinsics;
 
 /**

@@ -29,10 +29,10 @@ public final class SurfaceRenderer {
     }
 
     // Runs the surface shader over the given rect, writing into the surface temp texture.
-    public final void draw(RectI rect) {
+    public final void draw(Rectangle rect) {
         GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
         CanvasRenderer canvasRenderer = this.surface;
-        int[] tempTexture = canvasRenderer.surfaceTempTexture;
+        int[] tempTexture = canvasRenderer.resultTexture;
         // If either array is null, nothing is drawn and the method throws while the framebuffer
         // above stays bound.
         if (tempTexture != null) {

@@ -17,7 +17,7 @@ import brush.CanvasRenderer;
 import brush.Rectangle;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 
 /**
  * Runs the shader that turns the 13 reflectance layers into canvas colour. It creates a
@@ -57,14 +57,14 @@ public final class PaintRenderer {
         // The colour at index 7 supplies the pencil absorption. Impasto is halved and glaze is
         // scaled by 0.3, so 0.8 becomes 0.4 and 0.24.
         List<Float> impasto = ((Color) data.getColors().get(7)).getAbsorption().getImpasto();
-        ArrayList impastoScaled = new ArrayList(CollectionsKt.P1(impasto));
+        ArrayList impastoScaled = new ArrayList(CollectionsKt.collectionSizeOrDefault(impasto, 10));
         Iterator<Float> impastoIterator = impasto.iterator();
         while (impastoIterator.hasNext()) {
             impastoScaled.add(Float.valueOf(((Number) impastoIterator.next()).floatValue() * 0.5f));
         }
         this.impastoAbsorption = impastoScaled;
         List<Float> glaze = ((Color) data.getColors().get(7)).getAbsorption().getGlaze();
-        ArrayList glazeScaled = new ArrayList(CollectionsKt.P1(glaze));
+        ArrayList glazeScaled = new ArrayList(CollectionsKt.collectionSizeOrDefault(glaze, 10));
         Iterator<Float> glazeIterator = glaze.iterator();
         while (glazeIterator.hasNext()) {
             glazeScaled.add(Float.valueOf(((Number) glazeIterator.next()).floatValue() * 0.3f));
@@ -86,9 +86,9 @@ public final class PaintRenderer {
         this.updateReflectanceProgram = r_2.T(ctx, "shaders/fullscreen.vert", "shaders/updateReflectance.frag");
         r_2.T(ctx, "shaders/fullscreen.vert", "shaders/calculateColorFromReflectance.frag");
         this.calculateColorProgram = r_2.T(ctx, "shaders/fullscreen.vert", "shaders/calculateColor.frag");
-        // Must hold 13 rows of three floats before renderRegion runs, or indexing fails.
-        this.impastoRows = new float[0][];
-        this.glazeRows = new float[0][];
+        // Painting.applyState fills row i with the paint's absorption entries i*3 to i*3+2.
+        this.impastoRows = new float[13][3];
+        this.glazeRows = new float[13][3];
     }
 
     public final void renderRegion(Rectangle region) {

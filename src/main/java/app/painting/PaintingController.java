@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.CanvasSize;
-import app.repository.PaintingRepository;
+import domain.PaintingRepository;
 
 import brush.BrushStroke;
 import brush.CanvasRenderer;
@@ -22,21 +22,21 @@ import brush.Rectangle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 
 /**
  * Connects touch input, state updates and GL passes for one painting. painting and textureManager
  * must be set before applyPaint or the handlers run.
  */
 public final class PaintingController {
-    public BrushStroke brushConfig;
+    public BrushStroke viewport;
     public final CanvasType canvasType;
     public final Context context;
     public double fps;
     public final List<File> files;
     public long lastFrameTime;
     public final Measures measures;
-    public final CanvasSize toolSettings;
+    public final CanvasSize canvasSize;
     public final PaintingRepository paintingRepository;
     public final Function0<Unit> onInvalidate;
     public PaintState pendingState;
@@ -46,14 +46,14 @@ public final class PaintingController {
     public boolean ready;
     public boolean stateChanged;
 
-    public PaintingController(Measures measures, Context context, CanvasSize canvasSize, CanvasType canvasType, PaintingRepository paintingRepository, ArrayList files, InvalidateCallback onInvalidate) {
+    public PaintingController(Measures measures, Context context, CanvasSize canvasSize, CanvasType canvasType, PaintingRepository paintingRepository, List files, Function0<Unit> onInvalidate) {
         Intrinsics.f(measures, "measures");
         Intrinsics.f(context, "context");
         Intrinsics.f(canvasType, "canvasType");
         Intrinsics.f(paintingRepository, "paintingRepository");
         this.measures = measures;
         this.context = context;
-        this.toolSettings = canvasSize;
+        this.canvasSize = canvasSize;
         this.canvasType = canvasType;
         this.paintingRepository = paintingRepository;
         this.files = files;

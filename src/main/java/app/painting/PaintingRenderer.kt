@@ -7,7 +7,7 @@ import android.opengl.GLSurfaceView
 import android.os.SystemClock
 import app.dimens.BackgroundColors
 import app.io.PaintingFileStore
-import app.model.ArtboardSettings
+import app.model.CanvasSize
 import app.model.UnitOfMeasure
 import brush.BrushStroke
 import brush.CanvasRenderer
@@ -23,7 +23,7 @@ import com.prirelia.painting.rendering.Preset
 import config.PaintingConfig
 import data.repository.PaintingRepositoryImpl
 import presets.PresetType
-import repository.PaintingRepository
+import domain.PaintingRepository
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Timer
@@ -47,7 +47,7 @@ class PaintingRenderer(
     var viewWidth = 0
     var viewHeight = 0
     var canvasType = CanvasType.CANVAS
-    var session: PaintingController? = null
+    @JvmField var session: PaintingController? = null
     var savedPaintingId: String? = null
     var onFrameReady: (() -> Unit)? = null
     val settings: PaintingRepository = settings
@@ -78,32 +78,32 @@ class PaintingRenderer(
      * Construction throws IllegalStateException if presetBrushes has no CHALK_S entry.
      */
     var brushState = PresetFunctions(
-        pressureScale = 0.008f,
-        zForce = ZeroFloatPointMapper,
-        flowRate = ZeroFloatRateMapper,
-        zThreshold = ZeroFloatLimitMapper,
-        paintRemoval = ZeroFloatAbsorbMapper,
-        paintTransfer = ZeroFloatGlazeMapper,
-        pressureForce = ZeroFloatFunction3,
+        0.008f,
+        ZeroFloatPointMapper.INSTANCE as (Float) -> Float,
+        ZeroFloatRateMapper.INSTANCE as (Float) -> Float,
+        ZeroFloatLimitMapper.INSTANCE as (Float) -> Float,
+        ZeroFloatAbsorbMapper.INSTANCE as (Float) -> Float,
+        ZeroFloatGlazeMapper.INSTANCE as (Float) -> Float,
+        ZeroFloatFunction3.INSTANCE as (Float, Float, Float) -> Float,
     ).let { functions ->
         PaintState(
-            length = 0.13f,
-            width = 0.03f,
-            height = 0.001f,
-            stiffness = 0.3f,
-            oilOpacity = 0.0f,
-            varnishOpacity = 0.0f,
-            temperatureMix = 1.0f,
-            red = 0.57f,
-            green = 0.57f,
-            blue = 0.76f,
-            roughness = 5.0f,
-            breakdown = 0.0f,
-            preset = presetBrushes[PresetType.CHALK_S] ?: throw IllegalStateException(),
-            colorHex = "E119",
-            depletionFunction = ZeroIntFloatCallback,
-            primaryFunctions = functions,
-            secondaryFunctions = functions,
+            0.13f,
+            0.03f,
+            0.001f,
+            0.3f,
+            0.0f,
+            0.0f,
+            1.0f,
+            0.57f,
+            0.57f,
+            0.76f,
+            5.0f,
+            0.0f,
+            presetBrushes[PresetType.CHALK_S] ?: throw IllegalStateException(),
+            "E119",
+            ZeroIntFloatCallback.INSTANCE as (Int, Float) -> Int,
+            functions,
+            functions,
         )
     }
 
@@ -128,7 +128,7 @@ class PaintingRenderer(
         val allowDraw = painting.readyForDrawing
         if (allowDraw && !painting.isPaused) {
             val brushConfig = painting.brushConfig
-            val textureManager = brushConfig.textureManager
+            val textureManager = brushConfig.textures
             // The flag is cleared first. All bristle textures and buffers are then rebuilt at
             // bristleCount by verticesPerBristle, because a preset change can alter those sizes.
             if (brushConfig.settingsChanged) {
@@ -299,7 +299,7 @@ class PaintingRenderer(
                 // When pen force controls size, the brush starts at zero scale and so has zero
                 // length.
                 brushConfig.brushScale = if (brushConfig.state.preset.primary.penForceBrushSizeIsOn) 0f else 1f
-                brushConfig.brushLength =
+                brushConfig.brushDepth =
                     brushConfig.state.preset.brushScale * brushConfig.brushScale * brushConfig.state.preset.brushHeight
                 brushConfig.lastX = posX
                 brushConfig.lastY = posY
@@ -343,7 +343,7 @@ class PaintingRenderer(
                     fluidRenderer.state.depletionFunction(buffers.pendingFrames, buffers.averageDistance()).toInt()
                 val usePencil = fluidRenderer.state.preset.useAsPencil
                 val splatParams =
-                    FluidRenderer.computeSplat(prs, fluidRenderer.scale, fluidRenderer.properties, fluidRenderer.state.breakdown, fluidRenderer.state.preset.splatVelocityScale, if (usePencil) fluidRenderer.state.preset.secondary else fluidRenderer.state.preset.primary, if (usePencil) fluidRenderer.state.secondaryFunctions else fluidRenderer.state.primaryFunctions)
+                    FluidRenderer.computeSplat(prs, fluidRenderer.scale, fluidRenderer.properties, fluidRenderer.state.medium, fluidRenderer.state.preset.splatVelocityScale, if (usePencil) fluidRenderer.state.preset.secondary else fluidRenderer.state.preset.primary, if (usePencil) fluidRenderer.state.secondaryFunctions else fluidRenderer.state.primaryFunctions)
                 FluidRenderer.restoreGlState()
                 val splatRadius = splatParams.splatRadius
                 val splatColor = splatParams.color
@@ -488,7 +488,7 @@ class PaintingRenderer(
                     pressure,
                     fluidImpl.scale,
                     fluidImpl.properties,
-                    fluidImpl.state.breakdown,
+                    fluidImpl.state.medium,
                     fluidImpl.state.preset.splatVelocityScale,
                     if (useBrush) fluidImpl.state.preset.secondary else fluidImpl.state.preset.primary,
                     if (useBrush) fluidImpl.state.secondaryFunctions else fluidImpl.state.primaryFunctions,
@@ -693,14 +693,14 @@ class PaintingRenderer(
             GLES20.glDisable(GLES20.GL_DEPTH_TEST)
             GLES20.glDisable(GLES20.GL_BLEND)
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST)
-            val background = BackgroundColors.canvas
-            GLES20.glClearColor(background.red, background.green, background.blue, 0f)
+            val background = android.graphics.Color.valueOf(BackgroundColors.canvas)
+            GLES20.glClearColor(background.red(), background.green(), background.blue(), 0f)
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
             // glClearColor is global GL state, so it is reset to zero straight after use. Later
             // clears, such as the pressure clear in the Jacobi pass, rely on clearing to zero
             // rather than to the canvas colour.
             GLES20.glClearColor(0f, 0f, 0f, 0f)
-            val bounds = outputShader.viewport.bounds
+            val bounds = outputShader.owner.viewport
             GLES20.glViewport(
                 bounds.left, bounds.top, bounds.width, bounds.height
             )
@@ -744,16 +744,16 @@ class PaintingRenderer(
         // 0.949) ≈ 2.15.
         viewport.viewWidth = min(width, 4096).toFloat()
         viewport.viewHeight = min(height, 4096).toFloat()
-        viewport.scale = min(
+        viewport.baseSize = min(
             0.9f * (viewport.viewWidth - 0f) / viewport.gridWidth,
             0.9f * (viewport.viewHeight - 0f) / viewport.gridHeight
         )
 
-        viewport.zoom = 2f * log2(2f / viewport.scale)
+        viewport.zoom = 2f * log2(2f / viewport.baseSize)
         // This is zero whenever scale is 0.3 or less, and negative above that. Scale 0.949 gives
         // about -3.32.
         viewport.strokeSpacing =
-            2f * log2(min(0.3f, viewport.scale) / viewport.scale)
+            2f * log2(min(0.3f, viewport.baseSize) / viewport.baseSize)
         viewport.offset = floatArrayOf(0f, 0f)
         viewport.updateCenter()
         viewport.updateViewport()
@@ -791,7 +791,7 @@ class PaintingRenderer(
             list.none { !it.exists() }
         }
         // This local shadows the property, hence this.settings below.
-        val settings = ArtboardSettings(
+        val settings = CanvasSize(
             viewWidth, viewHeight,
         )
         val controller = PaintingController(
@@ -806,8 +806,8 @@ class PaintingRenderer(
 
         // Sizes are truncated to whole centimetres before the ratio is taken. The longer side gets
         // 1024 cells: 30 by 40 cm gives 768 by 1024, and 40 by 30 cm gives 1024 by 768.
-        val canvasWidth = controller.artboardSettings.getWidth(UnitOfMeasure.CM).toInt()
-        val aspectRatio = controller.artboardSettings.getHeight(UnitOfMeasure.CM).toInt() * 1f / canvasWidth
+        val canvasWidth = controller.canvasSize.getWidth(UnitOfMeasure.CM).toInt()
+        val aspectRatio = controller.canvasSize.getHeight(UnitOfMeasure.CM).toInt() * 1f / canvasWidth
         val maxRatio = max(1f, aspectRatio)
         val gridWidth = floor(1f / maxRatio * 1024f).toInt()
         val gridHeight = floor(aspectRatio / maxRatio * 1024f).toInt()
@@ -816,17 +816,17 @@ class PaintingRenderer(
                 gridWidth, gridHeight
             )
             textureManager = CanvasRenderer(
-                width = gridWidth,
-                height = gridHeight,
-                canvasType = canvasType,
-                savedDataUrl = layerFiles,
-                context = context,
+                gridWidth,
+                gridHeight,
+                canvasType,
+                files,
+                context,
             )
             painting = Painting(
-                viewport = viewport,
-                textureManager = textureManager,
-                measures = measures,
-                context = context,
+                viewport,
+                textureManager,
+                measures,
+                context,
             )
             sampler = PointSampler(
                 textureManager, paintingRepository

@@ -4,12 +4,12 @@ import app.input.CanvasPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the touch point and its pressure when a stroke starts. It stores both, marks the
- * pointer down, turns erasing off and requests a redraw.
+ * pointer down (isPainting), clears drawingStarted and requests a redraw.
  */
 public final class PointDownHandler extends Lambda implements Function2 {
     public final PaintingController painter;
@@ -30,12 +30,12 @@ public final class PointDownHandler extends Lambda implements Function2 {
             Intrinsics.l("painting");
             throw null;
         }
-        painting.pointX = canvasPoint.x;
-        painting.pointY = canvasPoint.y;
+        painting.pointerX = canvasPoint.x;
+        painting.pointerY = canvasPoint.y;
         painting.pressure = pressure;
-        painting.erasing = Boolean.FALSE;
-        painting.pointDown = true;
+        painting.drawingStarted = Boolean.FALSE;
+        painting.isPainting = true;
         this.painter.onInvalidate.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.input.CanvasPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Updates position and pressure only. Unlike the down handler, it leaves pointDown and erasing
+ * Updates position and pressure only. Unlike the down handler, it leaves isPainting and drawingStarted
  * untouched and requests no redraw.
  */
 public final class PointMoveHandler extends Lambda implements Function2 {
@@ -29,9 +29,9 @@ public final class PointMoveHandler extends Lambda implements Function2 {
             Intrinsics.l("painting");
             throw null;
         }
-        painting.pointX = canvasPoint.x;
-        painting.pointY = canvasPoint.y;
+        painting.pointerX = canvasPoint.x;
+        painting.pointerY = canvasPoint.y;
         painting.pressure = pressure;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

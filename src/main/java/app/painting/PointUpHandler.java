@@ -2,11 +2,11 @@ package app.painting;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import sd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ends a stroke by clearing pointDown. The last position and pressure stay on the painting.
+ * Ends a stroke by clearing isPainting. The last position and pressure stay on the painting.
  */
 public final class PointUpHandler extends Lambda implements Function0 {
     public final PaintingController painter;
@@ -23,7 +23,7 @@ public final class PointUpHandler extends Lambda implements Function0 {
             Intrinsics.l("painting");
             throw null;
         }
-        painting.pointDown = false;
-        return Unit.a;
+        painting.isPainting = false;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.prirelia.painting.presentation.component.glsurface;
 
-import brush.Viewport;
+import brush.BrushStroke;
 
-import geometry.CanvasPoint;
+import app.input.CanvasPoint;
 
 import gd.CollectionsKt___CollectionsKt;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.painting.PaintingRenderer;
-import render.PaintingSession;
+import app.painting.PaintingController;
 
 import sd.Intrinsics;
 
@@ -40,9 +40,9 @@ public final class TouchDownTask implements Runnable {
         // finger drawing starts from TouchMoveTask.
         switch (mode) {
             case 0: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null) {
-                    Viewport viewport = session.viewport;
+                    BrushStroke viewport = session.viewport;
                     // A null session skips the event, but a session without a viewport throws.
                     if (viewport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewport");
@@ -51,14 +51,14 @@ public final class TouchDownTask implements Runnable {
                     // If d2 gives null, nothing is forwarded, but isPencil is still set.
                     CanvasPoint point = (CanvasPoint) CollectionsKt___CollectionsKt.d2(points);
                     if (point != null) {
-                        viewport.onTouchDown(point, pressure);
+                        viewport.notifyStroke(point, pressure);
                     }
                     viewport.isPencil = true;
                 }
                 return;
             }
             default: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null && session.viewport == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewport");
                     throw null;

@@ -1,20 +1,20 @@
 package com.prirelia.painting.presentation.component.glsurface;
 
-import brush.Viewport;
+import brush.BrushStroke;
 
-import fd.Unit;
+import kotlin.Unit;
 
-import geometry.CanvasPoint;
+import app.input.CanvasPoint;
 
 import gd.CollectionsKt___CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.painting.PaintingRenderer;
-import render.PaintingSession;
+import app.painting.PaintingController;
 
 import sd.Intrinsics;
 
@@ -42,24 +42,24 @@ public final class TouchMoveTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null) {
-                    Viewport viewport = session.viewport;
+                    BrushStroke viewport = session.viewport;
                     if (viewport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewport");
                         throw null;
                     }
                     CanvasPoint point = (CanvasPoint) CollectionsKt___CollectionsKt.d2(points);
                     if (point != null) {
-                        viewport.onTouchDown(point, pressure);
+                        viewport.notifyStroke(point, pressure);
                     }
                 }
                 return;
             }
             default: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null) {
-                    Viewport viewport = session.viewport;
+                    BrushStroke viewport = session.viewport;
                     if (viewport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewport");
                         throw null;
@@ -84,8 +84,8 @@ public final class TouchMoveTask implements Runnable {
                             // once drawing has begun. A short drift before a second finger lands
                             // leaves no mark.
                             if (!viewport.isErasing && !viewport.points.isEmpty()) {
-                                if (Viewport.distance((CanvasPoint) CollectionsKt___CollectionsKt.b2(points), CollectionsKt___CollectionsKt.b2(viewport.points)) > 30.0F || viewport.isPencil) {
-                                    viewport.onTouchDown((CanvasPoint) CollectionsKt___CollectionsKt.b2(points), pressure);
+                                if (BrushStroke.distance((CanvasPoint) CollectionsKt___CollectionsKt.b2(points), CollectionsKt___CollectionsKt.b2(viewport.points)) > 30.0F || viewport.isPencil) {
+                                    viewport.notifyStroke((CanvasPoint) CollectionsKt___CollectionsKt.b2(points), pressure);
                                     viewport.isPencil = true;
                                 }
                             }
@@ -108,7 +108,7 @@ public final class TouchMoveTask implements Runnable {
                                 float centerY = -(y1 + y2) / 2.0F + viewport.viewHeight;
 
                                 // Определяем расстояние между двумя пальцами
-                                float distance = Viewport.distance(points.get(0), points.get(1));
+                                float distance = BrushStroke.distance(points.get(0), points.get(1));
 
                                 // The first two-finger move stores the baseline distance, centre
                                 // and pressure. Later moves scale from it: pressure = angle -

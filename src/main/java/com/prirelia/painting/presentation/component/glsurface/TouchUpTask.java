@@ -1,19 +1,19 @@
 package com.prirelia.painting.presentation.component.glsurface;
 
-import brush.ViewBounds;
 import brush.Viewport;
+import brush.BrushStroke;
 
-import fd.Unit;
+import kotlin.Unit;
 
-import geometry.CanvasPoint;
+import app.input.CanvasPoint;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.painting.PaintingRenderer;
-import render.PaintingSession;
+import app.painting.PaintingController;
 
 import sd.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class TouchUpTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null) {
-                    Viewport viewport = session.viewport;
+                    BrushStroke viewport = session.viewport;
                     if (viewport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewport");
                         throw null;
@@ -60,9 +60,9 @@ public final class TouchUpTask implements Runnable {
                 return;
             }
             default: {
-                PaintingSession session = renderer.session;
+                PaintingController session = renderer.session;
                 if (session != null) {
-                    Viewport viewport = session.viewport;
+                    BrushStroke viewport = session.viewport;
                     if (viewport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewport");
                         throw null;
@@ -78,8 +78,8 @@ public final class TouchUpTask implements Runnable {
                     if (viewport.isErasing) {
                         // reset the pan and centre the view on its bounds
                         viewport.offset = new float[]{0.0F, 0.0F};
-                        float[] viewCenter = viewport.viewCenter;
-                        ViewBounds bounds = viewport.bounds;
+                        float[] viewCenter = viewport.center;
+                        Viewport bounds = viewport.viewport;
                         viewCenter[0] = bounds.width / 2.0F + bounds.left;
                         viewCenter[1] = bounds.height / 2.0F + bounds.top;
                     }

@@ -1,0 +1,60 @@
+// Replaces androidx.activity.r_2, a class R8 merged: these members are the project's own GL helpers, doing the real work.
+package androidx.activity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.opengl.GLES20;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import app.painting.GlBuffersKt;
+
+public final class r_2 {
+    /** Builds a GL program from a vertex and a fragment shader in the assets. */
+    public static int T(Context context, String vertexPath, String fragmentPath) {
+        int program = GLES20.glCreateProgram();
+        GLES20.glAttachShader(program, compileShader(context, GLES20.GL_VERTEX_SHADER, vertexPath));
+        GLES20.glAttachShader(program, compileShader(context, GLES20.GL_FRAGMENT_SHADER, fragmentPath));
+        GLES20.glLinkProgram(program);
+        int[] status = new int[1];
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
+        if (status[0] == 0) {
+            throw new IllegalStateException(vertexPath + ", " + fragmentPath + ": " + GLES20.glGetProgramInfoLog(program));
+        }
+        return program;
+    }
+
+    private static int compileShader(Context context, int type, String path) {
+        String source;
+        try (InputStream stream = context.getAssets().open(path)) {
+            source = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        int shader = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(shader, source);
+        GLES20.glCompileShader(shader);
+        int[] status = new int[1];
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
+        if (status[0] == 0) {
+            throw new IllegalStateException(path + ": " + GLES20.glGetShaderInfoLog(shader));
+        }
+        return shader;
+    }
+
+    /** The full-screen quad, drawn as a four-vertex triangle strip. */
+    public static int[] V() {
+        return GlBuffersKt.createVertexBuffer(new float[]{-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f});
+    }
+
+    /** Flips a bitmap upside down: GL rows run bottom-up, bitmap rows top-down. */
+    public static Bitmap k0(Bitmap bitmap) {
+        Matrix flip = new Matrix();
+        flip.preScale(1f, -1f);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), flip, false);
+    }
+}
