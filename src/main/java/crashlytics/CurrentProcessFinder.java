@@ -17,7 +17,6 @@ import java.util.List;
 
 import intrinsics.Intrinsics;
 
-import report.CrashlyticsReport;
 import report.ProcessDetails;
 
 /**
@@ -45,7 +44,7 @@ public final class CurrentProcessFinder {
         return builder.build();
     }
 
-    public final CrashlyticsReport.Session.Event.Application.ProcessDetails getCurrentProcess(Context context) {
+    public final ProcessDetails getCurrentProcess(Context context) {
         String processName;
         Intrinsics.checkNotNullParameter(context, "context");
         int myPid = Process.myPid();
@@ -57,12 +56,12 @@ public final class CurrentProcessFinder {
                 break;
             }
             Object next = iterator.next();
-            if (((CrashlyticsReport.Session.Event.Application.ProcessDetails) next).getPid() == myPid) {
+            if (((ProcessDetails) next).getPid() == myPid) {
                 obj = next;
                 break;
             }
         }
-        CrashlyticsReport.Session.Event.Application.ProcessDetails processDetails = (CrashlyticsReport.Session.Event.Application.ProcessDetails) obj;
+        ProcessDetails processDetails = (ProcessDetails) obj;
         // With no match, for example when the ActivityManager reports nothing, the platform's own
         // process name is used. API 33+ uses Process.myProcessName, 28 to 32 use
         // Application.getProcessName, and older versions get an empty string.

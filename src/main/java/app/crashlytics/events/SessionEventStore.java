@@ -2,7 +2,6 @@ package app.crashlytics.events;
 
 import android.util.Log;
 
-import e9.EventSink;
 import e9.EventSource;
 
 import java.io.ByteArrayOutputStream;
@@ -41,7 +40,7 @@ public final class SessionEventStore {
     public final AppModule crashReporter;
     public final AtomicInteger eventCounter = new AtomicInteger(0);
     public final ViewportScaleListener fileStore;
-    public final EventSink settings;
+    public final EventSource settings;
 
     public static void deleteAll(List list) {
         File file;

@@ -1,0 +1,7 @@
+package crashlytics;
+
+/**
+ * The files a native session left behind.
+ */
+public interface NativeSessionFiles {
+}

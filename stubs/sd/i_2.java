@@ -1,0 +1,14 @@
+// Replaces sd.i_2, R8's name for kotlin.jvm.internal.Intrinsics: hands on to it.
+package sd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void f(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
