@@ -3,7 +3,7 @@ package gif;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.a_2;
 
 import load.Options;
 import load.ResourceDecoder;
@@ -33,7 +33,7 @@ public final class StreamGifDecoder implements ResourceDecoder<InputStream, GifD
     public boolean handles(InputStream inputStream, Options options) throws IOException {
         // Declines at once when animation is disabled, without reading the header. Otherwise it
         // accepts only streams whose header is detected as GIF.
-        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.c(this.arrayPool, inputStream, this.parsers) == ImageHeaderParser.ImageType.GIF;
+        return !((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && a_2.c(this.arrayPool, inputStream, this.parsers) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override // load.ResourceDecoder

@@ -57,7 +57,7 @@ public final class ExtendableSavedState extends i3.a_2 {
         h_2<String, Bundle> stateMap = this.states;
         // Write order must match the reading constructor: count, then keys, then bundles, both
         // arrays of that same length.
-        int size = stateMap.m;
+        int size = stateMap.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];

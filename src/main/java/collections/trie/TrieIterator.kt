@@ -59,7 +59,7 @@ internal class TrieIterator<E>(
         return result
     }
 
-    override operator fun previous(): E {
+    override fun previous(): E {
         if (!hasPrevious())
             throw NoSuchElementException()
         index -= 1

@@ -34,7 +34,7 @@ public final class a_2 {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             int result;
             try {
-                result = parser.d(is, byteArrayPool);
+                result = parser.getOrientation(is, byteArrayPool);
             } finally {
                 // Reset runs even when a parser throws. The exception still propagates, and the
                 // stream is left at the mark.
@@ -65,7 +65,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.a(byteBuffer);
+                type = parser.getType(byteBuffer);
             } finally {
                 // Runs in finally, so it follows every parser attempt, including one that throws.
                 c6.a_2.c(byteBuffer);
@@ -94,7 +94,7 @@ public final class a_2 {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             ImageHeaderParser.ImageType result;
             try {
-                result = parser.c(is);
+                result = parser.getType(is);
             } finally {
                 is.reset();
             }

@@ -1,0 +1,14 @@
+// Replaces datatransport.Priority, a half-renamed transport-api Priority (an enum there): each constant wraps the real one.
+package datatransport;
+
+public enum Priority {
+    DEFAULT(com.google.android.datatransport.Priority.DEFAULT),
+    VERY_LOW(com.google.android.datatransport.Priority.VERY_LOW),
+    HIGHEST(com.google.android.datatransport.Priority.HIGHEST);
+
+    public final com.google.android.datatransport.Priority priority;
+
+    Priority(com.google.android.datatransport.Priority priority) {
+        this.priority = priority;
+    }
+}
