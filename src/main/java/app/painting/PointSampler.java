@@ -5,14 +5,14 @@ import brush.CanvasRenderer;
 import domain.PaintingRepository;
 
 /**
- * Keeps the canvas textures of a painting together with the repository it is saved to.
+ * What a save reads and where it goes: the painting's layer textures and its repository.
  */
 public final class PointSampler {
-    public final CanvasRenderer textures;
+    public final CanvasRenderer layers;
     public final PaintingRepository repository;
 
-    public PointSampler(CanvasRenderer textures, PaintingRepository repository) {
-        this.textures = textures;
+    public PointSampler(CanvasRenderer layers, PaintingRepository repository) {
+        this.layers = layers;
         this.repository = repository;
     }
 }
