@@ -26,6 +26,8 @@ for aar in "$target"/aar-files/*.aar; do
   if [ -d "$dir/res" ]; then
     # framework-res.apk is API 29 and lacks android:lStar.
     { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i '/android:lStar/d'
+    # Debian's aapt reads <id name="x"/> only as <item type="id" name="x"/>.
+    { grep -rl '<id name=' "$dir/res" || true; } | xargs -r sed -i 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g'
     res+=(-S "$dir/res")
   fi
 done

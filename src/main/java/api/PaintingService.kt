@@ -85,5 +85,5 @@ interface PaintingService {
     @Authenticated
     suspend fun createPaintingFromSketch(
         @Path("sketchId") paintingId: String
-    ): Response<GetPaintingFromSketch?>
+    ): Response<GetPaintingFromSketch>
 }

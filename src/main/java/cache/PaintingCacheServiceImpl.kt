@@ -7,6 +7,7 @@ import androidx.datastore.preferences.preferencesDataStore
 
 import app.model.Painting
 import app.model.PaintingIdChange
+import app.model.copy
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -17,21 +18,21 @@ import domain.ItemRepository
 import java.util.Date
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
-import session.UserSessionListener
+import common.Clearable
 
 internal class PaintingCacheServiceImpl(
     private val context: Context,
     private val moshi: Moshi
-) : ItemRepository, UserSessionListener {
+) : ItemRepository, Clearable {
 
     private val Context.dataStore by preferencesDataStore(
         name = "PAINTINGS_DATA_STORE"
     )
 
+    @JvmName("getPaintingsDataStore")
     fun getDataStore(context: Context) = context.dataStore
 
     fun getPaintingsAdapter(): JsonAdapter<List<Painting>> {
@@ -41,8 +42,7 @@ internal class PaintingCacheServiceImpl(
     }
 
     /**
-     * replay = 1 lets late collectors of observeAll get the latest list at once, and lets
-     * deletePainting read it back with first().
+     * replay = 1 lets late collectors of observeAll get the latest list at once.
      */
     private val paintingsEvents = MutableSharedFlow<List<Painting>>(replay = 1)
     private val paintingsEventsFlow = paintingsEvents
@@ -61,16 +61,16 @@ internal class PaintingCacheServiceImpl(
             paintings
         }
 
-    override suspend fun saveAll(painting: ArrayList<Painting>) {
+    override suspend fun saveAll(painting: List<Painting>) {
         val json = getPaintingsAdapter().toJson(painting)
         getDataStore(context).edit { preferences ->
             preferences[PaintingCacheKeys.PAINTINGS_KEY] = json
         }
         // Re-reads after the write so observers get the persisted state.
-        paintingsEvents.emit((getLocalPaintings()))
+        paintingsEvents.emit((loadAll()))
     }
 
-    override suspend fun getLocalPaintings(): List<Painting> {
+    override suspend fun loadAll(): List<Painting> {
         return paintingsFlow.firstOrNull() ?: emptyList()
     }
 
@@ -82,18 +82,18 @@ internal class PaintingCacheServiceImpl(
     private suspend fun loadAllUnsynced(): List<Painting> {
         // A painting counts as unsynced when it is flagged, or when it was modified after its last
         // sync.
-        return getLocalPaintings().filter {
+        return loadAll().filter {
             it.unsynced || it.lastModifiedDateTime > it.lastSyncedDateTime
         }
     }
 
-    override suspend fun updatePaintingName(id: String, newName: String) {
+    override suspend fun rename(id: String, newName: String) {
         updatePaintingNameInStorage(id, newName)
         emitLocalPaintings()
     }
 
     override suspend fun setPaintingAsSynced(id: String) {
-        val allPaintings = getLocalPaintings()
+        val allPaintings = loadAll()
 
         val updatedPaintings = allPaintings.map { painting ->
             if (painting.id == id) {
@@ -118,15 +118,15 @@ internal class PaintingCacheServiceImpl(
 
     override fun observeChanges() = updatesFlow
 
-    override suspend fun updatePaintingId(oldId: String, newId: String) {
+    override suspend fun update(oldId: String, newId: String) {
         updatePaintingIdInStorage(oldId, newId)
         emitLocalPaintings()
         // Sent after the refreshed list, so change observers already see the new id in observeAll.
         updatesEvents.emit(PaintingIdChange(oldId, newId))
     }
 
-    override suspend fun updatePainting(id: String, date: Date) {
-        val allPaintings = getLocalPaintings()
+    override suspend fun updateDate(id: String, date: Date) {
+        val allPaintings = loadAll()
         val paintingToUpdate = allPaintings.find { it.id == id }?.copy(
             lastModifiedDateTime = date
         )
@@ -136,32 +136,31 @@ internal class PaintingCacheServiceImpl(
         }
     }
 
-    override suspend fun savePainting(painting: Painting) {
+    override suspend fun insert(painting: Painting) {
         // The new painting is appended to the end of the stored list.
-        val painting = getLocalPaintings() + listOf(painting)
+        val painting = loadAll() + listOf(painting)
         val json = getPaintingsAdapter().toJson(painting)
         getDataStore(context).edit { preferences ->
             preferences[PaintingCacheKeys.PAINTINGS_KEY] = json
         }
     }
 
-    override suspend fun deletePainting(id: String) {
-        deletePaintingFromStorage(id)
+    override suspend fun remove(id: String) {
+        delete(id)
 
-        // Filters the last replayed list instead of re-reading storage. first() suspends until
-        // something has been emitted on paintingsEvents.
+        // Re-reads storage, which no longer holds the painting; the replayed list may not exist yet.
         paintingsEvents.emit(
-            paintingsEvents.first()
+            loadAll()
                 .filterNot { paintings -> paintings.id == id }
         )
     }
 
-    override suspend fun emitLocalPaintings() {
-        paintingsEvents.emit((getLocalPaintings()))
+    suspend fun emitLocalPaintings() {
+        paintingsEvents.emit((loadAll()))
     }
 
-    suspend fun deletePaintingFromStorage(id: String) {
-        val allPaintings = getLocalPaintings()
+    override suspend fun delete(id: String) {
+        val allPaintings = loadAll()
         val updatedPaintings = allPaintings.filterNot { it.id == id }
         val json = getPaintingsAdapter().toJson(updatedPaintings)
         getDataStore(context).edit { preferences ->
@@ -170,7 +169,7 @@ internal class PaintingCacheServiceImpl(
     }
 
     suspend fun updatePaintingIdInStorage(oldId: String, newId: String) {
-        val allPaintings = getLocalPaintings()
+        val allPaintings = loadAll()
         // Old id occurrences in both source paths are rewritten, ignoring case, so "img/ABC.png"
         // with old id "abc" and new id "x9" becomes "img/x9.png". An unknown oldId returns with
         // nothing changed.
@@ -193,13 +192,13 @@ internal class PaintingCacheServiceImpl(
 
         // The delete and save run as two separate edits, and the painting ends up last in the
         // stored list.
-        deletePaintingFromStorage(oldId)
+        delete(oldId)
 
-        savePainting(painting)
+        insert(painting)
     }
 
     suspend fun updatePaintingNameInStorage(id: String, name: String) {
-        val allPaintings = getLocalPaintings()
+        val allPaintings = loadAll()
         val paintingToUpdate = allPaintings.find { it.id == id }?.copy(
             name = name
         )
@@ -226,7 +225,7 @@ internal class PaintingCacheServiceImpl(
         }
     }
 
-    override suspend fun onClearUserSession() {
+    override suspend fun clear() {
         // Observers get the empty list before the stored key is removed.
         paintingsEvents.emit(emptyList())
         getDataStore(context).edit { preferences ->

@@ -1,6 +1,6 @@
 package cache;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import gd.y_2;
 
@@ -10,22 +10,24 @@ import domain.SessionManager;
 
 import ya.EventFlowSource;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class PaintingsFlowHolder implements SessionManager, EventFlowSource {
+import common.Clearable;
+
+public final class PaintingsFlowHolder implements SessionManager, EventFlowSource, Clearable {
     /**
      * Starts from y_2.k, the same value that reset and loadPaintings set.
      */
-    public final y0_2 paintingsState = e1.c_2.d(y_2.k);
+    public final MutableStateFlow paintingsState = e1.c_2.d(y_2.k);
     /**
      * Both fields refer to the same object, so observers see every send and reset.
      */
-    public final y0_2 paintingsFlow = this.paintingsState;
+    public final MutableStateFlow paintingsFlow = this.paintingsState;
 
     @Override
-    public final y0_2 observeEvents() {
+    public final MutableStateFlow observeEvents() {
         return this.paintingsFlow;
     }
 
@@ -46,5 +48,10 @@ public final class PaintingsFlowHolder implements SessionManager, EventFlowSourc
         // Sets the same value as reset and does not suspend.
         this.paintingsState.setValue(y_2.k);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clear(Continuation<? super Unit> continuation) {
+        return reset();
     }
 }

@@ -1,12 +1,11 @@
 package di2
 
-import naming.FileNameFormatter
+import app.io.FileNameFormatter
 import app.io.PaintingFileStore
 import data.repository.PaintingRepositoryImpl
 import domain.PaintingRepository
-import storage.ProgressReporter
 
-class DeletePaintingUseCase(private val fileStorage: FileNameFormatter, private val repository: PaintingRepository, private val localStorage: ProgressReporter) {
+class DeletePaintingUseCase(private val fileStorage: FileNameFormatter, private val repository: PaintingRepository, private val localStorage: PaintingFileStore) {
 
     /**
      * The record is deleted first, then the painting's folder and its formatted file. Each cast

@@ -2,7 +2,7 @@ package di2;
 
 import data.repository.PaintingRepositoryImpl;
 
-import repository.PaintingRepository;
+import domain.PaintingRepository;
 
 /**
  * Exposes the implementation only through the PaintingRepository interface.

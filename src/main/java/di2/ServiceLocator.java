@@ -1,23 +1,20 @@
 package di2;
 
-import progress.ProgressReporter;
-
-import reporting.ProgressReporterImpl;
-
-import u.f_2;
+import app.io.FileNameFormatter;
+import app.io.PaintingFileStore;
 
 /**
  * Holds shared dependencies. The field named storage is typed ProgressReporter and receives a
  * ProgressReporterImpl.
  */
 public final class ServiceLocator {
-    public final f_2 networkClient;
+    public final RepositoryHolder networkClient;
 
-    public final a0.a_2 preferences;
+    public final FileNameFormatter preferences;
 
-    public final ProgressReporter storage;
+    public final PaintingFileStore storage;
 
-    public ServiceLocator(f_2 networkClient, a0.a_2 preferences, ProgressReporterImpl progressReporter) {
+    public ServiceLocator(RepositoryHolder networkClient, FileNameFormatter preferences, PaintingFileStore progressReporter) {
         this.networkClient = networkClient;
         this.preferences = preferences;
         this.storage = progressReporter;

@@ -4,24 +4,24 @@ import app.model.SubscriptionStatus;
 import app.model.UnitOfMeasure;
 import app.model.User;
 
-import fd.p_2;
+import kotlin.Unit;
 
-import jd.d_2;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * SubscriptionStatus flows both ways: getSettings returns one, and handleAction takes one.
  */
 public interface ActionHandler {
 
-    p_2 sendEvent(User user);
+    Unit sendEvent(User user);
 
     SubscriptionStatus getSettings();
 
-    p_2 handleAction(SubscriptionStatus subscriptionStatus);
+    Unit handleAction(SubscriptionStatus subscriptionStatus);
 
-    l0_2 observeItems();
+    StateFlow<User> observeItems();
 
-    Object refresh(UnitOfMeasure unitOfMeasure, d_2<? super p_2> continuation);
+    Object refresh(UnitOfMeasure unitOfMeasure, Continuation<? super Unit> continuation);
 }

@@ -1,44 +1,45 @@
 package domain;
 
 import app.model.Painting;
+import app.model.PaintingIdChange;
 
-import fd.p_2;
+import kotlin.Unit;
 
-import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jd.d_2;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage of Painting items. Most operations address a single painting by its String id, and
  * loadAll yields the whole List of Painting.
  */
 public interface ItemRepository {
-    o0_2 observeChanges();
+    Flow<PaintingIdChange> observeChanges();
 
-    o0_2 observeAll();
+    Flow<List<Painting>> observeAll();
 
-    Object loadAll(d_2<? super List<Painting>> continuation);
+    Object loadAll(Continuation<? super List<Painting>> continuation);
 
-    Serializable snapshot(d_2 continuation);
+    Object snapshot(Continuation<? super List<Painting>> continuation);
 
-    Object saveAll(ArrayList paintings, d_2 continuation);
+    Object saveAll(List<Painting> paintings, Continuation<? super Unit> continuation);
 
-    Object insert(Painting painting, d_2<? super p_2> continuation);
+    Object insert(Painting painting, Continuation<? super Unit> continuation);
 
-    Object update(String id, String value, d_2<? super p_2> continuation);
+    Object update(String id, String value, Continuation<? super Unit> continuation);
 
-    Object updateDate(String id, Date date, d_2<? super p_2> continuation);
+    Object updateDate(String id, Date date, Continuation<? super Unit> continuation);
 
-    Object delete(String id, d_2<? super p_2> continuation);
+    Object delete(String id, Continuation<? super Unit> continuation);
 
-    Object remove(String id, d_2<? super p_2> continuation);
+    Object remove(String id, Continuation<? super Unit> continuation);
 
-    Object rename(String id, String name, d_2<? super p_2> continuation);
+    Object rename(String id, String name, Continuation<? super Unit> continuation);
 
-    Object clear(d_2<? super p_2> continuation);
+    Object clear(Continuation<? super Unit> continuation);
+
+    Object setPaintingAsSynced(String id, Continuation<? super Unit> continuation);
 }

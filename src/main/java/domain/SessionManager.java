@@ -1,19 +1,21 @@
 package domain;
 
-import fd.p_2;
+import kotlin.Unit;
+
+import app.model.Sketch;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * send takes a raw List, so element types are not checked here.
  */
 public interface SessionManager {
 
-    p_2 send(List list);
+    Unit send(List list);
 
-    p_2 reset();
+    Unit reset();
 
-    y0_2 observeEvents();
+    MutableStateFlow<List<Sketch>> observeEvents();
 }

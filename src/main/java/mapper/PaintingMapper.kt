@@ -1,6 +1,5 @@
 package mapper
 
-import androidx.activity.r_2
 import app.http.ApiService
 import app.model.ImageData
 import app.model.Painting
@@ -8,7 +7,7 @@ import com.prirelia.domain.models.CanvasType
 import com.prirelia.networking.models.response.GetPaintingResponse
 import com.prirelia.networking.models.response.GetPaintingsResponseItem
 import java.util.Date
-import util.FileNameFormatter
+import app.io.FileNameFormatter
 
 class PaintingMapper(
     private val userMapper: FileNameFormatter,
@@ -57,17 +56,17 @@ class PaintingMapper(
      */
     suspend fun getImageData(id: String, lastModifiedDateTime: Date): ImageData {
         return ImageData(
-            url = "https://admin.canvasstudio.example/api/Painting/$id/image",
-            headers = r_2.Y0(apiService.getHeaders()),
-            lastModifiedDateTime = lastModifiedDateTime
+            "https://admin.canvasstudio.example/api/Painting/$id/image",
+            apiService.getHeaders(),
+            lastModifiedDateTime
         )
     }
 
     suspend fun getThumbnailData(id: String, lastModifiedDateTime: Date): ImageData {
         return ImageData(
-            url = "https://admin.canvasstudio.example/api/Painting/$id/thumbnail",
-            headers = r_2.Y0(apiService.getHeaders()),
-            lastModifiedDateTime = lastModifiedDateTime
+            "https://admin.canvasstudio.example/api/Painting/$id/thumbnail",
+            apiService.getHeaders(),
+            lastModifiedDateTime
         )
     }
 }

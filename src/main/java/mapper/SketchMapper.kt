@@ -1,13 +1,12 @@
 package mapper
 
-import androidx.activity.r_2
 import app.http.ApiService
 import app.model.ImageData
 import app.model.Sketch
 import com.prirelia.networking.models.response.GetSketchResponse
 import java.time.Instant
 import java.util.Date
-import util.FileNameFormatter
+import app.io.FileNameFormatter
 
 class SketchMapper(
     private val userMapper: FileNameFormatter,
@@ -39,9 +38,9 @@ class SketchMapper(
      */
     suspend fun getImageData(sketchId: String, thumbnailId: String): ImageData {
         return ImageData(
-            url = "https://admin.canvasstudio.example/api/Sketch/$sketchId/images/$thumbnailId",
-            headers = r_2.Y0(apiService.getHeaders()),
-            lastModifiedDateTime = Date.from(Instant.EPOCH)
+            "https://admin.canvasstudio.example/api/Sketch/$sketchId/images/$thumbnailId",
+            apiService.getHeaders(),
+            Date.from(Instant.EPOCH)
         )
     }
 }

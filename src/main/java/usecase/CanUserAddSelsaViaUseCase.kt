@@ -1,6 +1,6 @@
 package usecase
 
-import domain.repository.PaintingRepository
+import domain.PaintingRepository
 import kotlinx.coroutines.flow.first
 
 class CanUserAddSelsaViaUseCase(
@@ -15,6 +15,6 @@ class CanUserAddSelsaViaUseCase(
         if (premiumPlanUseCase.isPremiumPlanEnabled()) return true
 
         // Without the premium plan at most three paintings are allowed
-        return repository.paintings.first().size < 3
+        return repository.paintingsFlow.first().size < 3
     }
 }

@@ -1,17 +1,22 @@
 package usecase
 
 import app.identity.PaintingServiceImpl
-import app.naming.FileNameFormatter
-import app.progress.ProgressReporter
+import app.io.FileNameFormatter
+import app.io.PaintingFileStore
 import app.progress.ProgressStepper
 import app.result.Result
-import domain.repository.PaintingRepository
+import data.repository.PaintingRepositoryImpl
+import domain.PaintingRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Handles downloading individual layers from remote storage to local directory.
  */
 class PaintingLayerDownloader(
-    val fileStorage: ProgressReporter,
+    val fileStorage: PaintingFileStore,
     private val remoteClient: PaintingRepository,
     val progressStepper: ProgressStepper,
     val layerRepository: PaintingRepository,
@@ -32,15 +37,46 @@ class PaintingLayerDownloader(
      * a skipped layer from a saved one.
      */
     suspend fun downloadLayer(paintingId: String, index: Int) {
-        // Throws ClassCastException if remoteSource is any other type.
-        val service = remoteClient.remoteSource as PaintingServiceImpl
+        // Throws ClassCastException if remoteClient is any other implementation.
+        val service = (remoteClient as PaintingRepositoryImpl).remoteSource
         val imageResult = service.getPaintingLayer(paintingId, index)
 
         if (imageResult is Result.ImageResponseSuccess) {
-            val stream = imageResult.stream
+            val stream = imageResult.data
             val fileName = fileNameFormatter.format(index.toString())
-            fileStorage.saveLayer(stream, paintingId, fileName)
+            fileStorage.saveFile(stream, paintingId, fileName)
         }
     }
 
+    /**
+     * Downloads layers 1 to 15 into the painting's folder and marks the cached painting synced.
+     */
+    suspend fun downloadLayers(directoryName: String): LayerFetchResult {
+        return coroutineScope {
+            val storageAvailable = fileStorage.isAvailable()
+            // Without storage nothing is fetched and opening is cancelled.
+            if (!storageAvailable) return@coroutineScope LayerFetchResult.Missing
+
+            // All 15 layers download in parallel on IO. Each one advances progress whether or not
+            // its layer was saved.
+            val jobs = (1..15).map {
+                async(Dispatchers.IO) {
+                    downloadLayer(directoryName, it)
+                    progressStepper.advanceTo(15)
+                }
+            }
+
+            // Caching runs only after every download finishes. Any exception deletes the whole
+            // painting directory, so no partial set of layers stays behind.
+            return@coroutineScope try {
+                jobs.awaitAll()
+                (layerRepository as PaintingRepositoryImpl).paintingCacheService.setPaintingAsSynced(directoryName)
+
+                LayerFetchResult.Fetched
+            } catch (_: Exception) {
+                fileStorage.directory(directoryName).deleteRecursively()
+                LayerFetchResult.Missing
+            }
+        }
+    }
 }

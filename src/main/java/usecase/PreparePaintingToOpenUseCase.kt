@@ -1,12 +1,12 @@
 package usecase
 
-import app.naming.FileNameFormatter
-import app.progress.ProgressReporter
-import domain.repository.PaintingRepository
+import app.io.FileNameFormatter
+import app.io.PaintingFileStore
+import domain.PaintingRepository
 import kotlinx.coroutines.flow.first
 
 class PreparePaintingToOpenUseCase(
-    private val fileStorage: ProgressReporter,
+    private val fileStorage: PaintingFileStore,
     val downloader: PaintingLayerDownloader,
     private val repository: PaintingRepository,
     private val fileNameFormatter: FileNameFormatter
@@ -22,10 +22,10 @@ class PreparePaintingToOpenUseCase(
      */
     suspend fun resolveOpenConflict(paintingId: String): Boolean {
         // Throws NoSuchElementException when no painting has this id.
-        val painting = repository.paintings.first().first { it.id == paintingId }
+        val painting = repository.paintingsFlow.first().first { it.id == paintingId }
         // The local copy is usable only when all 15 layer files are present
-        val localDirectoryExists = fileStorage.getDirectory(paintingId).exists() &&
-                (1..15).all { fileStorage.layerExists(paintingId, fileNameFormatter.format(it.toString())) }
+        val localDirectoryExists = fileStorage.directory(paintingId).exists() &&
+                (1..15).all { fileStorage.exists(paintingId, fileNameFormatter.format(it.toString())) }
 
         return if (!localDirectoryExists) false else {
             // Unsynced local edits win without asking the remote.

@@ -3,10 +3,12 @@ package app.identity
 import api.IdentityService
 import app.result.ExceptionMapper
 import app.result.Result
+import base.BaseService
 import com.prirelia.networking.models.requests.LoginBody
 import com.prirelia.networking.models.requests.RegisterBody
 import com.prirelia.networking.models.requests.RemindPasswordBody
 import kotlin.coroutines.cancellation.CancellationException
+import java.util.Locale
 
 /**
  * Every call returns a Result instead of throwing. Any Exception other than CancellationException
@@ -51,15 +53,14 @@ class IdentityServiceImpl(
         retypePassword: String,
     ): Result<Unit> {
         return try {
-            // retypePassword is sent as given. It is never compared with password here, so a
-            // mismatch is left to the server.
+            // retypePassword is not sent; the body carries the device language.
             safeCall {
                 api.register(
                     RegisterBody(
                         email = email,
                         password = password,
-                        retypePassword = retypePassword,
-                        requestSubscription = requestSubscription,
+                        language = Locale.getDefault().language,
+                        newsletter = requestSubscription,
                     )
                 )
             }

@@ -11,8 +11,8 @@ import com.prirelia.networking.models.requests.RenamePaintingBody
 import errors.DefaultExceptionMapper
 import mapper.PaintingMapper
 import datasource.LocalDataSource
-import remote.BaseDataSource
-import common.Result
+import base.BaseService
+import app.result.Result
 import ng.p_2
 import ng.s_2
 import ng.t_2
@@ -29,7 +29,7 @@ class PaintingServiceImpl(
     private val api: PaintingService,
     errorHandler: DefaultExceptionMapper,
     private val mapper: PaintingMapper
-) : BaseDataSource(), LocalDataSource {
+) : BaseService(), LocalDataSource {
     /**
      * Held as the ExceptionMapper interface although the constructor requires a
      * DefaultExceptionMapper.
@@ -38,7 +38,7 @@ class PaintingServiceImpl(
 
     override suspend fun createPainting(size: CanvasSize, type: CanvasType): Result<String> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.createPainting(size.run { CreatePaintingBody(width, height, type.id) })
             }
             Result.ImageResponseSuccess(response.id)
@@ -52,7 +52,7 @@ class PaintingServiceImpl(
 
     override suspend fun createPaintingFromSketch(sketchId: String): Result<PaintingFromSketch> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.createPaintingFromSketch(sketchId)
             }
             Result.ImageResponseSuccess(PaintingFromSketch(response.id))
@@ -64,7 +64,7 @@ class PaintingServiceImpl(
 
     override suspend fun deletePainting(id: String): Result<Unit> {
         return try {
-            runSafely {
+            safeCall {
                 api.deletePainting(id)
             }
             // Success carries no data, and it is reached only if deletePainting returned without
@@ -78,7 +78,7 @@ class PaintingServiceImpl(
 
     override suspend fun getPainting(id: String): Result<Painting> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.getPainting(id)
             }
             // A mapping exception is caught below as well, so the caller gets a Failure instead of
@@ -93,10 +93,10 @@ class PaintingServiceImpl(
 
     override suspend fun getPaintingImage(id: String): Result<InputStream> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.getPaintingImage(id)
             }
-            Result.ImageResponseSuccess(response.f().z0())
+            Result.ImageResponseSuccess(response.byteStream())
         } catch (exception: Exception) {
             if (exception is CancellationException) throw exception
             Result.Failure(errorHandler.map(exception))
@@ -105,10 +105,10 @@ class PaintingServiceImpl(
 
     override suspend fun getPaintingLayer(id: String, layer: Int): Result<InputStream> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.getPaintingLayer(id, layer)
             }
-            Result.ImageResponseSuccess(response.f().z0())
+            Result.ImageResponseSuccess(response.byteStream())
         } catch (exception: Exception) {
             if (exception is CancellationException) throw exception
             Result.Failure(errorHandler.map(exception))
@@ -117,7 +117,7 @@ class PaintingServiceImpl(
 
     override suspend fun getPaintings(): Result<List<Painting>> {
         return try {
-            val response = runSafely {
+            val response = safeCall {
                 api.getPaintings()
             }
             // Mapping runs inside the try, so one response item that fails to map turns the whole
@@ -132,7 +132,7 @@ class PaintingServiceImpl(
 
     override suspend fun renamePainting(id: String, name: String): Result<Unit> {
         return try {
-            runSafely {
+            safeCall {
                 api.renamePainting(id, RenamePaintingBody(name))
             }
             Result.ImageResponseSuccess(Unit)
@@ -144,7 +144,7 @@ class PaintingServiceImpl(
 
     override suspend fun savePaintingLayer(id: String, name: String, file: File): Result<Unit> {
         return try {
-            runSafely {
+            safeCall {
                 // Upload the layer file as a PNG form-data part
                 val requestBody = s_2.a_2.a("image/png").let { x_2(file, it) }
                 // Every layer is uploaded under the same part filename; the layer's name travels

@@ -5,7 +5,7 @@ import app.result.ExceptionMapper
 import mapper.SketchMapper
 import app.model.Sketch
 import repository.SketchRepository
-import result.Result
+import app.result.Result
 import base.BaseService
 import java.util.concurrent.CancellationException
 
@@ -17,8 +17,8 @@ class SketchServiceImpl(
     override suspend fun getSketches(): Result<List<Sketch>> {
         return try {
             val response = safeCall { api.getSketches() }
-            val list = sketchMapper.mapToDomainModel(data = response.sketches)
-            Result.ImageResponseSuccess(informationDetailEntity = list)
+            val list = sketchMapper.mapToDomainModel(response = response.sketches)
+            Result.ImageResponseSuccess(data = list)
         } catch (exception: Exception) {
             // Cancellation is rethrown so the coroutine actually stops. Any other exception,
             // including a mapping error, becomes a Failure instead of escaping.

@@ -6,9 +6,10 @@ import app.result.ExceptionMapper
 import exceptions.ApiException
 import mapper.UserMapper
 import app.model.SubscriptionStatus
+import app.model.UnitOfMeasure
 import app.model.User
 import repository.UserRepository
-import result.Result
+import app.result.Result
 import base.BaseService
 import dates.DateParser
 import java.util.concurrent.CancellationException
@@ -30,9 +31,10 @@ class UserServiceImpl(
             val isStudent = response.roles?.contains("Student") ?: false
             Result.ImageResponseSuccess(
                 User(
-                    name = response.userName,
-                    email = response.email,
-                    isStudent = isStudent,
+                    response.userName,
+                    response.email,
+                    isStudent,
+                    UnitOfMeasure.CM,
                 )
             )
         } catch (exception: Exception) {
@@ -56,11 +58,11 @@ class UserServiceImpl(
                     // A 200 must carry the expiration date. A null body throws here and ends up as
                     // a Failure.
                     200 -> SubscriptionStatus.Premium(
-                        expirationDate = dateParser.parse(response.body()!!)
+                        dateParser.parse(response.body()!!)
                     )
                     // 204 means no subscription. Any other 2xx code, such as 201, is rejected as
                     // unsupported.
-                    204 -> SubscriptionStatus.Free
+                    204 -> SubscriptionStatus.Free.INSTANCE
                     else -> throw ApiException("Not supported response", response.code())
                 }
             )
@@ -75,7 +77,7 @@ class UserServiceImpl(
     override suspend fun verifyReceipt(receipt: String): Result<Unit> {
         return try {
             safeCall {
-                api.verifyReceipt(VerifyReceiptBody(receipt = receipt))
+                api.verifyReceipt(VerifyReceiptBody(receipt = receipt, platform = ANDROID_PLATFORM))
             }
             // The response content is ignored, so success only means the call did not throw.
             Result.ImageResponseSuccess(Unit)
@@ -83,5 +85,10 @@ class UserServiceImpl(
             if (exception is CancellationException) throw exception
             Result.Failure(errorMapper.map(exception))
         }
+    }
+
+    private companion object {
+        // The backend's platform id for Google Play receipts.
+        const val ANDROID_PLATFORM = 1
     }
 }

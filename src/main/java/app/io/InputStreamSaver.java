@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.prirelia.data.utils.DeviceManagerImpl$saveInputStream$2", f = "DeviceManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class InputStreamSaver extends SuspendLambda implements Function2 {
+public final class InputStreamSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final InputStream stream;
 
@@ -29,7 +29,7 @@ public final class InputStreamSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InputStreamSaver) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((InputStreamSaver) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InputStreamSaver extends SuspendLambda implements Function2 {
             Long copiedBytes;
             try {
                 InputStream inputStream = this.stream;
-                Intrinsics.f(inputStream, "<this>");
+                Intrinsics.checkNotNullParameter(inputStream, "<this>");
                 long copied = 0;
                 // Copies in 8192-byte chunks until read returns -1. An empty stream writes nothing
                 // and yields 0.

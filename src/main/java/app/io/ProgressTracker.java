@@ -20,13 +20,13 @@ public final class ProgressTracker implements ProgressStepper {
 
     // Moves one step towards the given total; once the total is reached, waits briefly before returning.
     @Override
-    public final Object advanceTo(int steps, Continuation<? super Unit> continuation) {
+    public final synchronized Object advanceTo(int steps, Continuation<? super Unit> continuation) {
         float current = this.progress;
         float total = steps;
         // If progress already reaches the total, nothing changes. A zero or negative total
         // therefore never publishes anything.
         if (current >= total) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         this.progress = current + 1;
         MutableStateFlow flow;
@@ -49,9 +49,9 @@ public final class ProgressTracker implements ProgressStepper {
             if (delayResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delayResult;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,14 @@
 package app.session;
 
-import data.repository.ProfileStoreImpl;
-
-import wa.ProfileStore;
+import data.repository.IdentityRepositoryImpl;
 
 public final class SessionHolder {
     /**
      * Holds the profile store as ProfileStore, set once at construction.
      */
-    public final ProfileStore session;
+    public final IdentityRepositoryImpl session;
 
-    public SessionHolder(ProfileStoreImpl session) {
+    public SessionHolder(IdentityRepositoryImpl session) {
         this.session = session;
     }
 }

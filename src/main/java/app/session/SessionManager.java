@@ -3,29 +3,27 @@ package app.session;
 import java.util.Set;
 
 import data.repository.PaintingRepositoryImpl;
-import data.repository.ProfileStoreImpl;
+import data.repository.IdentityRepositoryImpl;
 
-import app.io.ProgressReporterImpl;
+import app.io.PaintingFileStore;
 
 import sd.Intrinsics;
 
-import wa.PaintingRepository;
-import wa.ProfileStore;
+import domain.PaintingRepository;
 
-import ya.ProgressReporter;
-import ya.SessionAwareComponent;
+import common.Clearable;
 
 /**
  * Field names differ from the constructor's. sessionStore holds the progress reporter, and
  * preferences holds the painting repository.
  */
 public final class SessionManager {
-    public final ProgressReporter sessionStore;
-    public final ProfileStore profileStore;
-    public final Set<SessionAwareComponent> sessionAwareComponents;
+    public final PaintingFileStore sessionStore;
+    public final IdentityRepositoryImpl profileStore;
+    public final Set<Clearable> sessionAwareComponents;
     public final PaintingRepository preferences;
 
-    public SessionManager(ProgressReporterImpl sessionStore, ProfileStoreImpl profileStore, Set userSessionAwareComponents, PaintingRepositoryImpl paintingRepository) {
+    public SessionManager(PaintingFileStore sessionStore, IdentityRepositoryImpl profileStore, Set userSessionAwareComponents, PaintingRepositoryImpl paintingRepository) {
         Intrinsics.f(userSessionAwareComponents, "userSessionAwareComponents");
         this.sessionStore = sessionStore;
         this.profileStore = profileStore;

@@ -2,7 +2,7 @@ package app.session;
 
 import sd.Intrinsics;
 
-import wa.UserRepository;
+import domain.UserRepository;
 
 /**
  * Holds one UserRepository, set once at construction.

@@ -1,13 +1,16 @@
 package auth.session
 
+import app.io.FileNameFormatter
 import app.io.PaintingFileStore
+import app.result.Result.ImageResponseSuccess
 import data.repository.PaintingRepositoryImpl
+import domain.PaintingRepository
 import usecase.PaintingLayerDownloader
 import usecase.PaintingLayerDownloader.LayerFetchResult
 
 class CreatePaintingFromSketchUseCase(
     private val storage: PaintingFileStore,
-    private val repository: PaintingSession,
+    private val repository: PaintingRepository,
     private val client: PaintingRepository,
     private val layerRepository: PaintingLayerDownloader,
     private val nameFormatter: FileNameFormatter
@@ -20,7 +23,7 @@ class CreatePaintingFromSketchUseCase(
         // client must be a PaintingRepositoryImpl; any other implementation makes this cast throw
         // ClassCastException.
         val createPainting = (client as PaintingRepositoryImpl)
-            .getRemoteSource()
+            .remoteSource
             .createPaintingFromSketch(sketchId)
 
         // Any non-success response ends here with Empty, so neither the thumbnail nor the layers
@@ -31,8 +34,8 @@ class CreatePaintingFromSketchUseCase(
 
         val painting = createPainting.data
         // downloads thumbnail
-        val thumbnail = (repository.paintingRepository as PaintingRepositoryImpl)
-            .getRemoteSource()
+        val thumbnail = (repository as PaintingRepositoryImpl)
+            .remoteSource
             .getPaintingImage(painting.sketchId)
         // A failed thumbnail download is skipped without failing the call; layers are still
         // fetched.

@@ -2,6 +2,7 @@ package auth.session
 
 import app.model.Sketch
 import data.repository.SketchRepositoryImpl
+import domain.SketchRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import usecase.IsPremiumPlanEnabledUseCase
@@ -16,7 +17,7 @@ class GetSketchesInvoke(
      */
     operator fun invoke() = flow {
         // filter result if user is not enrolled to premium plan
-        (session as SketchRepositoryImpl).getSketches().collect(
+        (session as SketchRepositoryImpl).sketches.collect(
             SketchFilterCollector(this@GetSketchesInvoke, this)
         )
     }

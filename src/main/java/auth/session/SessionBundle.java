@@ -2,7 +2,7 @@ package auth.session;
 
 import data.repository.SketchRepositoryImpl;
 
-import domain.repository.SketchRepository;
+import domain.SketchRepository;
 
 import usecase.IsPremiumPlanEnabledUseCase;
 

@@ -1,11 +1,12 @@
 package data.repository
 
-import app.common.Result
+import app.result.Result
 import app.io.FileNameFormatter
 import app.io.PaintingFileStore
 import app.identity.PaintingServiceImpl
 import app.model.Painting
 import app.model.PaintingIdChange
+import app.model.copy
 import app.painting.cache.PaintingSession
 import app.progress.ProgressStepper
 import app.sync.SyncController
@@ -16,13 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
-import o4.n_2
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import com.prirelia.data.sync.PaintingSyncWorker
 
 class PaintingRepositoryImpl(
     internal val paintingCacheService: ItemRepository,
-    private val remoteSource: PaintingServiceImpl,
+    val remoteSource: PaintingServiceImpl,
     internal val progressStepper: ProgressStepper,
-    private val directoryManager: PaintingFileStore,
+    val directoryManager: PaintingFileStore,
     internal val paintingSyncController: SyncController,
     private val fileNameFactory: FileNameFormatter,
     private val layerStore: PaintingSession,
@@ -79,7 +82,7 @@ class PaintingRepositoryImpl(
         } else {
             val response = remoteSource.getPaintings()
             if (response is Result.ImageResponseSuccess) {
-                saveRemotePaintings(response.value)
+                saveRemotePaintings(response.data)
             }
             // A failed fetch empties the cache; other non-success results leave it untouched.
             if (response is Result.Failure) {
@@ -87,11 +90,12 @@ class PaintingRepositoryImpl(
             }
         }
         // Periodic sync request with the controller's constraints
-        val builder = n_2.a_2(TimeUnit.HOURS)
-        // The request is queued on every path, even after the cache was cleared.
-        builder.b.j = paintingSyncController.constraints
-        val request = builder.a() as n_2
-        paintingSyncController.workManager.b(request)
+        val builder = PeriodicWorkRequest.Builder(PaintingSyncWorker::class.java, 1, TimeUnit.HOURS)
+        // The request is queued on every path, even after the cache was cleared; one already
+        // queued is kept, so its period is not restarted.
+        builder.setConstraints(paintingSyncController.constraints)
+        val request = builder.build()
+        paintingSyncController.workManager.enqueueUniquePeriodicWork(SyncController.PERIODIC_SYNC_WORK, ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     override val paintingsFlow: Flow<List<Painting>> = paintingCacheService.observeAll()
@@ -101,7 +105,7 @@ class PaintingRepositoryImpl(
     override suspend fun getRemotePainting(id: String): Painting? {
         val response = remoteSource.getPainting(id)
         return if (response is Result.ImageResponseSuccess) {
-            response.value
+            response.data
         } else {
             null
         }
@@ -125,14 +129,14 @@ class PaintingRepositoryImpl(
         val painting = paintings.find { it.id == oldId }
         // Unsynced paintings exist only locally, so they skip the remote rename.
         if (painting?.unsynced == true) {
-            paintingCacheService.update(oldId, newId)
+            paintingCacheService.rename(oldId, newId)
             return
         }
 
         val response = remoteSource.renamePainting(oldId, newId)
         // If the remote rename fails, the cache keeps the old ID.
         if (response is Result.ImageResponseSuccess) {
-            paintingCacheService.update(oldId, newId)
+            paintingCacheService.rename(oldId, newId)
         }
     }
 }

@@ -9,7 +9,7 @@ class SaveLayersCoroutine(
 
         val progressStepper: ProgressStepper = repository.progressStepper
         // Advances the repository's shared progress stepper by 15.
-        progressStepper.step(15)
+        progressStepper.advanceTo(15)
 
     }
 }

@@ -4,15 +4,15 @@ import app.identity.SketchServiceImpl
 import app.model.Sketch
 import domain.SessionManager
 import domain.SketchRepository
-import kotlinx.coroutines.flow.e_2
-import util.Result
+import kotlinx.coroutines.flow.Flow
+import app.result.Result
 
 class SketchRepositoryImpl(
     private val sketchesCacheService: SessionManager,
     private val sketchesSource: SketchServiceImpl,
 ) : SketchRepository {
 
-    override val sketches: e_2<List<Sketch>> = sketchesCacheService.observeEvents()
+    override val sketches: Flow<List<Sketch>> = sketchesCacheService.observeEvents()
 
     /**
      * Every failure, whatever its class, resets the cache, while a success replaces it with the

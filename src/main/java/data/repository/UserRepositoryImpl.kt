@@ -4,12 +4,12 @@ import android.content.Context
 import app.identity.UserServiceImpl
 import app.model.SubscriptionStatus
 import app.model.User
-import app.model.UserProfile
+import app.model.UnitOfMeasure
 import domain.ActionHandler
 import domain.UserRepository
-import kotlinx.coroutines.flow.n0_2
+import kotlinx.coroutines.flow.StateFlow
 import provider.TimeProvider
-import util.Result
+import app.result.Result
 
 class UserRepositoryImpl(
     private val context: Context,
@@ -18,7 +18,7 @@ class UserRepositoryImpl(
     private val userCacheService: ActionHandler,
 ) : UserRepository {
 
-    private val userFlow: n0_2<User> = userCacheService.observeItems()
+    private val userFlow: StateFlow<User> = userCacheService.observeItems()
 
     override fun getUserFlow() = userFlow
 
@@ -32,13 +32,13 @@ class UserRepositoryImpl(
             is SubscriptionStatus.Premium -> if (resolvePlanType(status) is SubscriptionStatus.Premium) status else resolvePlanType(
                 fetchPlanType()
             )
-            is SubscriptionStatus.Expired -> resolvePlanType(fetchPlanType())
+            else -> resolvePlanType(fetchPlanType())
         }
     }
 
     override suspend fun verifyReceipt(receipt: String): Result<Unit> {
         // The cached status becomes Expired before verification, whatever the result.
-        userCacheService.handleAction(SubscriptionStatus.Expired)
+        userCacheService.handleAction(SubscriptionStatus.Expired.INSTANCE)
 
         return userRemote.verifyReceipt(receipt)
     }
@@ -48,13 +48,13 @@ class UserRepositoryImpl(
      */
     override fun getCountry2(): String = context.resources.configuration.locales.get(0).country
 
-    override suspend fun cacheUser(user: UserProfile) {
+    override suspend fun cacheUser(user: UnitOfMeasure) {
         userCacheService.refresh(user)
     }
 
     override suspend fun syncUser() {
         // A failed sync leaves the cached user untouched.
-        when (val remoteUser = userRemote.getPlanTypeUser()) {
+        when (val remoteUser = userRemote.getCurrentUser()) {
             is Result.ImageResponseSuccess -> userCacheService.sendEvent(remoteUser.data)
             else -> Unit
         }
@@ -67,9 +67,9 @@ class UserRepositoryImpl(
         is Result.ImageResponseSuccess -> remotePlanType.data.also {
             userCacheService.handleAction(it)
         }
-        else -> SubscriptionStatus.Expired
+        else -> SubscriptionStatus.Expired.INSTANCE
     }
 
     // A premium plan whose expiration date has passed is reported as free.
-    private fun resolvePlanType(status: SubscriptionStatus) = if (status is SubscriptionStatus.Premium && status.expirationDate < timeProvider.now()) SubscriptionStatus.Free else status
+    private fun resolvePlanType(status: SubscriptionStatus) = if (status is SubscriptionStatus.Premium && status.expirationDate < timeProvider.now()) SubscriptionStatus.Free.INSTANCE else status
 }

@@ -37,7 +37,7 @@ class AuthDataStore(private val context: Context) : AuthRepository, Clearable {
         val accessToken = it[AuthPreferencesKeys.ACCESS_TOKEN] ?: ""
         if (accessToken.isNotBlank()) {
             val body = accessToken.split(".")[1]
-            val decodedBody = String(Base64.decode(body, Base64.DEFAULT))
+            val decodedBody = String(Base64.decode(body, Base64.URL_SAFE))
             val jsonBody = JSONObject(decodedBody)
             jsonBody.get("sub") as? String ?: ""
         } else {

@@ -5,8 +5,8 @@ import app.io.PaintingFileStore
 import app.model.Painting
 import domain.ItemRepository
 import java.io.File
-import results.Result
-import util.FileNameFormatter
+import app.io.FileNameFormatter
+import app.result.Result
 
 class CreateSelsaViaUseCase(
     private val paintingRemote: PaintingServiceImpl,
@@ -17,15 +17,16 @@ class CreateSelsaViaUseCase(
 ) {
     suspend operator fun invoke(painting: Painting) {
         val result = paintingRemote.createPainting(
-            canvasSize = painting.canvasSize,
-            canvasType = painting.canvasType,
+            size = painting.canvasSize,
+            type = painting.canvasType,
         )
         // Only a successful create continues; any other result leaves the painting, its files and
         // its cache entry under the local id.
         when(result) {
             is Result.ImageResponseSuccess -> {
-                onCreateRemotePaintingSuccess(result.id, painting)
+                onCreateRemotePaintingSuccess(result.data, painting)
             }
+            else -> Unit
         }
     }
 
@@ -43,10 +44,10 @@ class CreateSelsaViaUseCase(
         } else {
             newDir.mkdir()
         }
-        paintingCacheService.rename(painting.id, id)
+        paintingCacheService.update(painting.id, id)
 
-        val oldThumbnailFileName = fileNames.sanitize(painting.id)
-        val newThumbnailFileName = fileNames.sanitize(id)
+        val oldThumbnailFileName = fileNames.format(painting.id)
+        val newThumbnailFileName = fileNames.format(id)
         val oldThumbnail = File(fileStore.directory("thumbnails"), oldThumbnailFileName)
         val newThumbnail = File(fileStore.directory("thumbnails"), newThumbnailFileName)
         if (oldThumbnail.exists()) {

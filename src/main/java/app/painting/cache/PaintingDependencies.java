@@ -3,7 +3,6 @@ package app.painting.cache;
 import app.io.PaintingFileStore;
 import datasource.LocalDataSource;
 import domain.ItemRepository;
-import progress.ProgressReporter;
 import app.identity.PaintingServiceImpl;
 
 /**
@@ -11,12 +10,12 @@ import app.identity.PaintingServiceImpl;
  * ProgressReporter and the painting service only as a LocalDataSource.
  */
 public final class PaintingDependencies {
-    public final ProgressReporter renderer;
+    public final PaintingFileStore renderer;
     public final LocalDataSource settings;
     public final ItemRepository paintingCacheService;
-    public final a0.a_2 colorPalette;
+    public final app.io.FileNameFormatter colorPalette;
 
-    public PaintingDependencies(PaintingFileStore fileStore, PaintingServiceImpl paintingService, ItemRepository paintingCacheService, a0.a_2 colorPalette) {
+    public PaintingDependencies(PaintingFileStore fileStore, PaintingServiceImpl paintingService, ItemRepository paintingCacheService, app.io.FileNameFormatter colorPalette) {
         this.renderer = fileStore;
         this.settings = paintingService;
         this.paintingCacheService = paintingCacheService;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
-import util.FileNameFormatter
+import app.io.FileNameFormatter
 
 class UploadPaintingLayersUseCase(
     private val fileStore: PaintingFileStore,
@@ -25,21 +25,21 @@ class UploadPaintingLayersUseCase(
             for (layer in 1 until 16) {
                 layerUploads.add(async(Dispatchers.IO) {
                     val layerName = layer.toString()
-                    val layerFile = fileStore.file(id, fileNames.sanitize(layer.toString()))
-                    paintingRemote.uploadFile(id, layerName, layerFile)
+                    val layerFile = fileStore.file(id, fileNames.format(layer.toString()))
+                    paintingRemote.savePaintingLayer(id, layerName, layerFile)
                 })
             }
 
             // This upload runs on the calling coroutine while the layer uploads proceed in
             // parallel.
-            val thumbnail = fileStore.file("thumbnails", fileNames.sanitize(id))
-            paintingRemote.uploadFile(id, "thumbnail", thumbnail)
+            val thumbnail = fileStore.file("thumbnails", fileNames.format(id))
+            paintingRemote.savePaintingLayer(id, "thumbnail", thumbnail)
 
             // The painting is marked uploaded only if every layer upload succeeds; awaitAll throws
             // on the first failure, which is logged.
             try {
                 layerUploads.awaitAll()
-                paintingCacheService.markUploaded(id)
+                paintingCacheService.setPaintingAsSynced(id)
             } catch (e: Exception) {
                 Timber.e(e)
             }

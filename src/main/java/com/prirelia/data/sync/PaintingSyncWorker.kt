@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import logging.Logger
-import uploads.UploadPaintingsUseCase
+import app.painting.cache.UploadPaintingsUseCase
 
 class PaintingSyncWorker(
     appContext: Context,
@@ -17,7 +17,7 @@ class PaintingSyncWorker(
         // rather than retry, so WorkManager does not reschedule this run.
         return try {
             Logger.trace()
-            uploadPaintingsUseCase.uploadPaintings()
+            uploadPaintingsUseCase()
             Result.success()
         } catch (ex: Exception) {
             Logger.error(ex)

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ConfirmEmailResponse(
   @Json(name = "token")
-  val token: String?
+  val token: String
 )

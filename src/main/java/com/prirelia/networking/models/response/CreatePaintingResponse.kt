@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CreatePaintingResponse(
   @Json(name = "id")
-  val id: String?,
+  val id: String,
   @Json(name = "result")
   val result: Boolean,
   @Json(name = "errors")

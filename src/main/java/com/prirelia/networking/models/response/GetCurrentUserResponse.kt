@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class GetCurrentUserResponse(
   @Json(name = "userName")
-  val userName: String?,
+  val userName: String,
   @Json(name = "email")
-  val email: String?,
+  val email: String,
   @Json(name = "language")
   val language: String?,
   @Json(name = "animatedMenu")

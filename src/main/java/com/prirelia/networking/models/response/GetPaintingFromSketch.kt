@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class GetPaintingFromSketch(
   @Json(name = "id")
-  val id: String?,
+  val id: String,
   @Json(name = "errors")
   val errors: String?,
   @Json(name = "result")

@@ -1,0 +1,6 @@
+package mapper
+
+/**
+ * Passed to UserServiceImpl, which maps the current user itself.
+ */
+class UserMapper

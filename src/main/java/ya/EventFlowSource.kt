@@ -1,0 +1,5 @@
+package ya
+
+interface EventFlowSource {
+    suspend fun loadPaintings()
+}
