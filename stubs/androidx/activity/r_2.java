@@ -1,4 +1,4 @@
-// Replaces androidx.activity.r_2, a class R8 merged: these members are the project's own GL helpers, doing the real work.
+// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally.
 package androidx.activity;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.opengl.GLES20;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -56,5 +57,13 @@ public final class r_2 {
         Matrix flip = new Matrix();
         flip.preScale(1f, -1f);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), flip, false);
+    }
+
+    public static void H1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void E(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
