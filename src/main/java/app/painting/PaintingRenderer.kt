@@ -779,11 +779,11 @@ class PaintingRenderer(
             // directoryManager cast throws ClassCastException if it is not a PaintingFileStore.
             val repositoryImpl = (settings as PaintingRepositoryImpl)
             val dataStore = repositoryImpl.directoryManager as PaintingFileStore
-            val paintingDir = dataStore.getPaintingDirectory(it)
+            val paintingDir = dataStore.directory(it)
             if (paintingDir.exists()) {
                 (0 until 15).map { layerNumber ->
-                    dataStore.getLayerFile(
-                        paintingId, repositoryImpl.fileNameFormatter.format((layerNumber + 1).toString())
+                    dataStore.file(
+                        paintingId, repositoryImpl.fileNameFactory.format((layerNumber + 1).toString())
                     )
                 }
             } else null

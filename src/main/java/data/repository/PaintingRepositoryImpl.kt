@@ -27,7 +27,7 @@ class PaintingRepositoryImpl(
     internal val progressStepper: ProgressStepper,
     val directoryManager: PaintingFileStore,
     internal val paintingSyncController: SyncController,
-    private val fileNameFactory: FileNameFormatter,
+    val fileNameFactory: FileNameFormatter,
     private val layerStore: PaintingSession,
     dispatcher: CoroutineDispatcher
 ) : PaintingRepository {
