@@ -1,5 +1,7 @@
 package data
 
+import app.model.UnitOfMeasure
+import app.model.User
 import app.result.Result
 import app.result.ServiceResult
 import kotlinx.coroutines.flow.first
@@ -75,5 +77,22 @@ class IdentityTest {
         app.backend.close()
         val unreachable = app.identity.login("ann@example.com", "secret") as Result.Failure
         assertEquals(ServiceResult.UnknownError("Something went wrong. Please try again."), unreachable.error)
+    }
+
+    @Test
+    fun anUnauthorizedAnswerClearsEverySessionStore() = runBlocking {
+        app.backend.addPainting(app.loggedIn(), "Sea")
+        app.backend.addSketch("Pear", true)
+        app.paintingRepository.syncPaintings()
+        app.sketchRepository.syncSketches()
+        app.userRepository.cacheUser(UnitOfMeasure.INCH)
+        app.fileStore.createDirectory("thumbnails")
+        app.backend.tokens.clear()
+        app.userRepository.syncUser()
+        assertFalse(app.authStore.hasSessionFlow.first())
+        assertEquals(User(), app.userCache.state.value)
+        assertTrue(app.paintingCache.loadAll().isEmpty() && app.paintingRepository.paintingsFlow.first().isEmpty())
+        assertTrue(app.sketchRepository.sketches.first().isEmpty())
+        assertFalse(app.fileStore.directory("thumbnails").exists())
     }
 }
