@@ -1,26 +1,9 @@
 package app.painting
 
 import android.content.Context
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
-import app.http.ApiService
-import app.identity.PaintingServiceImpl
-import app.io.FileNameFormatter
-import app.io.PaintingFileStore
-import app.io.ProgressTracker
-import app.painting.cache.PaintingSession
-import app.sync.SyncController
-import data.repository.PaintingRepositoryImpl
-import domain.ItemRepository
-import errors.DefaultExceptionMapper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
-import mapper.PaintingMapper
 import app.input.CanvasPoint
 import brush.PaintState
 import com.prirelia.data.adapters.IntBooleanAdapter
-import com.prirelia.domain.models.CanvasType
 import com.prirelia.painting.presentation.component.glsurface.TouchDownTask
 import com.prirelia.painting.presentation.component.glsurface.TouchMoveTask
 import com.prirelia.painting.presentation.component.glsurface.TouchUpTask
@@ -30,11 +13,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.PaintingConfig
+import data.TestApp
 import java.lang.reflect.Proxy
 import javax.microedition.khronos.opengles.GL10
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +32,8 @@ import presets.PresetType
 @Config(shadows = [GlRecorder::class])
 class PaintingEngineTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val files = PaintingFileStore(context)
+    private val dataLayer = TestApp()
+    private val files = dataLayer.fileStore
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
     private lateinit var renderer: PaintingRenderer
 
@@ -61,7 +47,7 @@ class PaintingEngineTest {
             .mapKeys { (name, _) -> PresetType.values().first { it.configurationName == name } }
         GlRecorder.cleared.clear()
         GlRecorder.readFramebuffers.clear()
-        renderer = PaintingRenderer(context, repository(), PaintingConfig(measures), presets)
+        renderer = PaintingRenderer(context, dataLayer.paintingRepository, PaintingConfig(measures), presets)
         renderer.viewWidth = 30
         renderer.viewHeight = 40
         // The view model's brush state for a sable brush: it steps through every splat count.
@@ -70,18 +56,10 @@ class PaintingEngineTest {
         }
     }
 
+    @After
+    fun tearDown() = dataLayer.close()
+
     private fun asset(name: String) = context.assets.open(name).bufferedReader().readText()
-
-    private inline fun <reified T> fake() = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        if (method.returnType == Flow::class.java) emptyFlow<Any>() else null
-    } as T
-
-    private fun repository(): PaintingRepositoryImpl {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val cache = fake<ItemRepository>()
-        val service = PaintingServiceImpl(fake(), DefaultExceptionMapper(context.resources), PaintingMapper(FileNameFormatter(), ApiService(fake())))
-        return PaintingRepositoryImpl(cache, service, ProgressTracker(), files, SyncController(WorkManager.getInstance(context)), FileNameFormatter(), PaintingSession(cache, null, null), Dispatchers.Unconfined)
-    }
 
     private fun start() {
         renderer.onSurfaceCreated(gl, null)
