@@ -5,7 +5,7 @@ import data.repository.PaintingRepositoryImpl
 import di2.ServiceLocator.ThemeMode
 import java.io.FileInputStream
 import kotlinx.coroutines.flow.FlowCollector
-import remote.Result
+import app.result.Result
 
 class DownloadImageCoroutine(
     private val useCase: ServiceLocator,
@@ -13,8 +13,8 @@ class DownloadImageCoroutine(
 ) {
     suspend operator fun invoke(downloadInfo: FlowCollector<ThemeMode>) {
         // The start state is emitted before any work.
-        downloadInfo.emit(ThemeMode.LightTheme)
-        val fileName = useCase.fileStore.format(request.id)
+        downloadInfo.emit(ThemeMode.LightTheme.INSTANCE)
+        val fileName = useCase.preferences.format(request.id)
         val file = useCase.storage
 
         // A cached thumbnail is saved directly; otherwise the image is fetched first.
@@ -29,7 +29,7 @@ class DownloadImageCoroutine(
         } else {
             val responseBody = (useCase.networkClient.repository as PaintingRepositoryImpl).remoteSource.getPaintingImage(request.id)
             if (responseBody is Result.ImageResponseSuccess) {
-                file.saveStream(responseBody.inputStream, request.title)
+                file.saveStream(responseBody.data, request.title)
             } else {
                 // A failed fetch returns here without emitting DarkTheme, so collectors see only
                 // the start state.
@@ -38,6 +38,6 @@ class DownloadImageCoroutine(
         }
 
         // Reached only after the stream has been saved.
-        downloadInfo.emit(ThemeMode.DarkTheme)
+        downloadInfo.emit(ThemeMode.DarkTheme.INSTANCE)
     }
 }
