@@ -54,4 +54,14 @@ class SyncWorkerTest {
         assertFalse(cached.unsynced)
         assertEquals(listOf(true, false), listOf(app.fileStore.exists(remote.id, "15"), app.fileStore.directory("local-1").exists()))
     }
+
+    @Test
+    fun aPaintingStaysUnsyncedWhenItsLayersAreRefused() = runBlocking {
+        app.loggedIn()
+        (1..15).forEach { app.fileStore.saveFile(png(it).inputStream(), "gone", "$it") }
+        val synced = Date(0)
+        app.paintingCache.insert(Painting(CanvasType.CANVAS, "gone", "Gone", ImageData("", Date()), ImageData("", Date()), CanvasSize(20, 30), Date(), synced))
+        app.uploadPaintings()
+        assertEquals(synced, app.paintingCache.loadAll().single().lastSyncedDateTime)
+    }
 }

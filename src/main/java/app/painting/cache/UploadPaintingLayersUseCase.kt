@@ -2,6 +2,7 @@ package app.painting.cache
 
 import app.identity.PaintingServiceImpl
 import app.io.PaintingFileStore
+import app.result.Result
 import domain.ItemRepository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -35,10 +36,10 @@ class UploadPaintingLayersUseCase(
             val thumbnail = fileStore.file("thumbnails", fileNames.format(id))
             paintingRemote.savePaintingLayer(id, "thumbnail", thumbnail)
 
-            // The painting is marked uploaded only if every layer upload succeeds; awaitAll throws
-            // on the first failure, which is logged.
+            // The painting is marked uploaded only if every layer upload succeeds; the uploads
+            // report failures as results, and anything thrown is logged.
             try {
-                layerUploads.awaitAll()
+                if (layerUploads.awaitAll().all { it is Result.ImageResponseSuccess<*> })
                 paintingCacheService.setPaintingAsSynced(id)
             } catch (e: Exception) {
                 Timber.e(e)
