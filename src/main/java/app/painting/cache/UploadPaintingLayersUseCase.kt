@@ -40,7 +40,7 @@ class UploadPaintingLayersUseCase(
             // report failures as results, and anything thrown is logged.
             try {
                 if (layerUploads.awaitAll().all { it is Result.ImageResponseSuccess<*> })
-                paintingCacheService.setPaintingAsSynced(id)
+                    paintingCacheService.setPaintingAsSynced(id)
             } catch (e: Exception) {
                 Timber.e(e)
             }
