@@ -12,7 +12,7 @@ import exceptions.ApiException
  */
 class DefaultExceptionMapper(private val resources: Resources) : ExceptionMapper {
     override fun map(exception: Exception): ServiceResult =
-        if (exception is ApiException && HttpStatusRanges.CLIENT_ERRORS.contains(exception.code)) {
+        if (exception is ApiException && exception.code in HttpStatusRanges.CLIENT_ERRORS.range) {
             ServiceResult.ApiError(exception.message.orEmpty())
         } else {
             ServiceResult.UnknownError(resources.getString(R.string.generic_error_dialog_message))
