@@ -1,4 +1,4 @@
-// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value).
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's failure and success log records.
 package e1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,5 +7,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class c_2 {
     public static MutableStateFlow d(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static String X0(int reason, int operation, com.android.billingclient.api.BillingResult result) {
+        return "operation " + operation + " failed (" + reason + "): " + result.getA() + " " + result.getB();
+    }
+
+    public static String Y0(int operation) {
+        return "operation " + operation + " succeeded";
     }
 }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import sa.AuthDataStore
-import sa.BillingDataStore
-import va.Result
-import wa.UserRepository
+import data.store.AuthDataStore
+import domain.BillingDataStore
+import app.result.Result
+import domain.UserRepository
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
@@ -126,13 +126,13 @@ class BillingServiceImpl(
 
         // The receipt is stored before the network call. If verification fails or throws, it stays
         // saved.
-        billingDataStore.saveReceipt(receipt)
+        billingDataStore.saveToken(receipt)
 
         val itemsResponse = userRepository.verifyReceipt(receipt)
         // The saved receipt is cleared only on Result.ImageResponseSuccess; any other result
         // leaves it in place.
         if (itemsResponse is Result.ImageResponseSuccess) {
-            billingDataStore.clearReceipt()
+            billingDataStore.clearToken()
         }
     }
 
@@ -718,7 +718,7 @@ class BillingServiceImpl(
 
     override suspend fun buy(productId: String, activity: Activity): Boolean {
 
-        val token = authDataStore.userId().first()
+        val token = authDataStore.userIdFlow.first()
         // A missing or blank user id returns false before any product query.
         if (token == null || token.isBlank()) {
             return false

@@ -7,8 +7,8 @@ class LoadSubscriptionPrices(
 ) {
     suspend operator fun invoke() {
         // Connect finishes before prices are fetched.
-        viewModel.billingService.connect()
-        val priceResult = viewModel.billingService.fetchPrices()
+        viewModel.billingService.startConnection()
+        val priceResult = viewModel.billingService.queryPrices()
         // A product missing from the fetched prices gets an empty price string.
         viewModel.updateState { state ->
             state.copy(

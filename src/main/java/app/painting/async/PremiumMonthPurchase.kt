@@ -9,7 +9,7 @@ class PremiumMonthPurchase(
 ) {
     suspend operator fun invoke() {
         // Product id must match the "premium-month" key read in LoadSubscriptionPrices.
-        viewModel.billingService.purchase(
+        viewModel.billingService.buy(
             "premium-month",
             activity
         )

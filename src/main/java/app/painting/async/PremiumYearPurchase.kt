@@ -9,7 +9,7 @@ class PremiumYearPurchase(
 ) {
     suspend operator fun invoke() {
         // Product id must match the "premium-year" key read in LoadSubscriptionPrices.
-        viewModel.billingService.purchase(
+        viewModel.billingService.buy(
             "premium-year",
             activity
         )

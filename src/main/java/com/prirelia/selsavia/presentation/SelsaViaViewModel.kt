@@ -48,8 +48,8 @@ class SelsaViaViewModel(
         viewModelScope.launch {
             // Prices are requested only after connect() returns, so they are never read from an
             // unconnected service.
-            billingService.connect()
-            val plans = billingService.getPlanPrices()
+            billingService.startConnection()
+            val plans = billingService.queryPrices()
             // A missing plan key yields an empty price, the same as the default state, so the UI
             // cannot tell "not loaded" from "not offered".
             val montlyPlanPrice = plans["premium-month"] ?: ""
@@ -60,7 +60,7 @@ class SelsaViaViewModel(
         }
         // Every purchase update re-runs the check, so ShowPremiumOffer is emitted again on each
         // update while the limit is still reached.
-        billingService.purchaseUpdates()
+        billingService.getPurchaseEvents()
             .onEach { refreshPremiumState() }
             .launchIn(viewModelScope)
     }

@@ -82,7 +82,7 @@ internal class MyProfileViewModel(
 
         // Each purchase update re-checks the premium flag. Updates arriving while still Loading
         // are dropped because updatePremiumState only touches Loaded.
-        billingService.purchaseUpdates()
+        billingService.getPurchaseEvents()
             .onEach {
                 updatePremiumState()
             }

@@ -43,7 +43,7 @@ class TopBarViewModel(
             updatePremiumState()
         }
 
-        billingService.purchaseChanges()
+        billingService.getPurchaseEvents()
             .onEach { updatePremiumState() }
             .launchIn(viewModelScope)
     }
