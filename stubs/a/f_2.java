@@ -1,11 +1,20 @@
-// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey.
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args).
 package a;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class f_2 {
     public static Preferences.Key<String> S0(String name) {
         return PreferencesKeys.stringKey(name);
+    }
+
+    public static String T0(int id, g0.Composer composer) {
+        return StringResources_androidKt.stringResource(id, g0.k_2.unwrap(composer), 0);
+    }
+
+    public static String U0(int id, Object[] formatArgs, g0.Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, g0.k_2.unwrap(composer), 0);
     }
 }

@@ -1,18 +1,17 @@
-// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally.
+// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), Y0/Z0 = listOf, e = MutableSharedFlow$default.
 package androidx.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.opengl.GLES20;
-
+import app.painting.GlBuffersKt;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-
-import app.painting.GlBuffersKt;
+import java.util.List;
 
 public final class r_2 {
     /** Builds a GL program from a vertex and a fragment shader in the assets. */
@@ -65,5 +64,23 @@ public final class r_2 {
 
     public static void E(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static w1.k_2 d(int resId) {
+        return w1.Fonts.font(resId);
+    }
+
+    public static <T> List<T> Y0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> Z0(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask): mask bit 4 defaults onBufferOverflow to SUSPEND. */
+    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> e(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
     }
 }

@@ -76,7 +76,7 @@ class IdentityTest {
         assertFalse(app.authStore.hasSessionFlow.first())
         app.backend.close()
         val unreachable = app.identity.login("ann@example.com", "secret") as Result.Failure
-        assertEquals(ServiceResult.UnknownError("Something went wrong. Please try again."), unreachable.error)
+        assertEquals(ServiceResult.UnknownError(app.context.getString(com.prirelia.glaze.R.string.generic_error_dialog_message)), unreachable.error)
     }
 
     @Test
