@@ -1,5 +1,7 @@
 package data
 
+import android.os.Environment
+import app.image.ImageGrid
 import app.io.FileNameFormatter
 import app.model.CanvasSize
 import app.model.ImageData
@@ -9,7 +11,12 @@ import auth.session.GetSketchesInvoke
 import com.prirelia.data.sync.PaintingSyncWorker
 import com.prirelia.domain.models.CanvasType
 import di2.DeletePaintingUseCase
+import di2.DownloadImageCoroutine
+import di2.RepositoryHolder
+import di2.ServiceLocator
+import di2.ServiceLocator.ThemeMode
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.BackendStandIn.Companion.png
 import usecase.PreparePaintingToOpenBlock
 import usecase.PreparePaintingToOpenUseCase.PrepareResult
+import java.io.File
 import java.time.Instant
 import java.util.Date
 
@@ -129,5 +137,30 @@ class PaintingsTest {
         app.sketchRepository.syncSketches()
         assertEquals(setOf("Pear", "Swan"), app.sketchRepository.sketches.first().map { it.name }.toSet())
         assertEquals(listOf("Pear"), GetSketchesInvoke(app.sketchRepository, app.isPremium)().first().map { it.name })
+    }
+
+    private suspend fun download(id: String, title: String) = mutableListOf<ThemeMode>().also { states ->
+        val locator = ServiceLocator(RepositoryHolder(app.paintingRepository), FileNameFormatter(), app.fileStore)
+        val model = ImageGrid.GridImageModel(id, title, ImageData("", Date()), CanvasSize(20, 30), null, 0x60)
+        DownloadImageCoroutine(locator, model)(FlowCollector { states += it })
+    }
+
+    private fun picture(title: String) = File(app.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "$title.png")
+
+    @Test
+    fun paintingImageDownloadedToTheDevice() = runBlocking {
+        val remote = app.backend.addPainting(app.loggedIn(), "Sea")
+        assertEquals(listOf(ThemeMode.LightTheme.INSTANCE, ThemeMode.DarkTheme.INSTANCE), download(remote.id, "Sea"))
+        assertArrayEquals(remote.files["thumbnail"], picture("Sea").readBytes())
+    }
+
+    @Test
+    fun imageDownloadPrefersTheLocalThumbnailAndReportsOnlyTheStartOnFailure() = runBlocking {
+        app.loggedIn()
+        app.fileStore.saveFile(png(7).inputStream(), "thumbnails", "local-1")
+        download("local-1", "Mine")
+        assertArrayEquals(png(7), picture("Mine").readBytes())
+        assertEquals(listOf(ThemeMode.LightTheme.INSTANCE), download("unknown", "Gone"))
+        assertFalse(picture("Gone").exists())
     }
 }
