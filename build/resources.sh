@@ -10,6 +10,10 @@ for part in $2; do
   mkdir -p "$target/parts/$(dirname "$part")" && cp -r "$base/src/main/java/$part" "$target/parts/$(dirname "$part")/"
 done
 classes=$target/aar-classes
+# copy-dependencies fills aar-files anew on each build; when the set of AARs changed, unpack them all again.
+ls "$target/aar-files" > "$target/aar.list.new"
+cmp -s "$target/aar.list.new" "$target/aar.list" || rm -rf "$target/aar" "$classes"
+mv "$target/aar.list.new" "$target/aar.list"
 mkdir -p "$classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 packages=()
 res=()
@@ -17,8 +21,8 @@ for aar in "$target"/aar-files/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && (cd "$dir" && unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' 2>/dev/null || true)
+    if [ -f "$dir/classes.jar" ]; then (cd "$classes" && unzip -qo "$dir/classes.jar"); fi
   fi
-  [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar")
   if [ -f "$dir/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
@@ -32,6 +36,7 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 rm -f "$classes/META-INF/MANIFEST.MF"
+rm -rf "$target/aar-files"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
