@@ -1,9 +1,15 @@
-// Replaces a.f_2, R8's name for Compose's StringResources: T0 = stringResource(id), U0 = stringResource(id, args).
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args).
 package a;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class f_2 {
+    public static Preferences.Key<String> S0(String name) {
+        return PreferencesKeys.stringKey(name);
+    }
+
     public static String T0(int id, g0.Composer composer) {
         return StringResources_androidKt.stringResource(id, g0.k_2.unwrap(composer), 0);
     }

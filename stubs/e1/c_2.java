@@ -1,7 +1,22 @@
-// Replaces e1.c_2, R8's name for material3's CardDefaults: p = cardColors$default(containerColor, composer, changed, mask).
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default.
 package e1;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class c_2 {
+    public static MutableStateFlow d(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static String X0(int reason, int operation, com.android.billingclient.api.BillingResult result) {
+        return "operation " + operation + " failed (" + reason + "): " + result.getA() + " " + result.getB();
+    }
+
+    public static String Y0(int operation) {
+        return "operation " + operation + " succeeded";
+    }
+
     public static e0.l_2 p(long container, g0.Composer composer, int changed, int mask) {
         return e0.M3.cardColors(container, mask, g0.k_2.unwrap(composer), 0);
     }

@@ -1,9 +1,16 @@
-// Replaces gd.w_2, R8's name for kotlin.collections.CollectionsKt: d2 = firstOrNull.
+// Replaces gd.w_2, R8's name for kotlin.collections.CollectionsKt: Z1 = filterNotNull, d2 = firstOrNull.
 package gd;
 
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class w_2 {
+    // filterNotNull, which fills a new ArrayList.
+    public static ArrayList Z1(Iterable<?> iterable) {
+        return (ArrayList) CollectionsKt.filterNotNull(iterable);
+    }
+
     public static <T> T d2(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

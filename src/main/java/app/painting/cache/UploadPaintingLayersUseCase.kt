@@ -2,6 +2,7 @@ package app.painting.cache
 
 import app.identity.PaintingServiceImpl
 import app.io.PaintingFileStore
+import app.result.Result
 import domain.ItemRepository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
-import util.FileNameFormatter
+import app.io.FileNameFormatter
 
 class UploadPaintingLayersUseCase(
     private val fileStore: PaintingFileStore,
@@ -25,21 +26,21 @@ class UploadPaintingLayersUseCase(
             for (layer in 1 until 16) {
                 layerUploads.add(async(Dispatchers.IO) {
                     val layerName = layer.toString()
-                    val layerFile = fileStore.file(id, fileNames.sanitize(layer.toString()))
-                    paintingRemote.uploadFile(id, layerName, layerFile)
+                    val layerFile = fileStore.file(id, fileNames.format(layer.toString()))
+                    paintingRemote.savePaintingLayer(id, layerName, layerFile)
                 })
             }
 
             // This upload runs on the calling coroutine while the layer uploads proceed in
             // parallel.
-            val thumbnail = fileStore.file("thumbnails", fileNames.sanitize(id))
-            paintingRemote.uploadFile(id, "thumbnail", thumbnail)
+            val thumbnail = fileStore.file("thumbnails", fileNames.format(id))
+            paintingRemote.savePaintingLayer(id, "thumbnail", thumbnail)
 
-            // The painting is marked uploaded only if every layer upload succeeds; awaitAll throws
-            // on the first failure, which is logged.
+            // The painting is marked uploaded only if every layer upload succeeds; the uploads
+            // report failures as results, and anything thrown is logged.
             try {
-                layerUploads.awaitAll()
-                paintingCacheService.markUploaded(id)
+                if (layerUploads.awaitAll().all { it is Result.ImageResponseSuccess<*> })
+                    paintingCacheService.setPaintingAsSynced(id)
             } catch (e: Exception) {
                 Timber.e(e)
             }
