@@ -1,10 +1,7 @@
-// Replaces g0.t1_2 (MutableState), g0.w1_2 / g0.f0_2.a (the composer's opaque key for composition locals), g0.m0_2 (CompositionLocalProvider): holders of the real ones; AppliedBy gives the real applier as g0.Applier.
+// Replaces g0.t1_2 (MutableState) and g0.w1_2 / g0.f0_2.a (the composer's opaque key for composition locals): holders of the real ones; AppliedBy gives the real applier as g0.Applier.
 package g0
 
 import androidx.compose.runtime.Applier as RealApplier
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalMap as RealCompositionLocalMap
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 
 class t1_2<T>(@JvmField val real: MutableState<T>) : MutableState<T> by real

@@ -3,11 +3,8 @@
 
 package g0
 
-import androidx.compose.runtime.Applier as RealApplier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalMap as RealCompositionLocalMap
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableState
 
 /** CompositionLocalProvider(values, content). */
 @Composable

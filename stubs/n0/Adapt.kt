@@ -1,4 +1,4 @@
-// Adapts the project's composable lambdas (their Composer and scope arguments are the minified wrappers) to real composable functions, and back.
+// Replaces nothing: adapts the project's composable lambdas (their Composer and scope arguments are the minified wrappers) to real composable functions, and back.
 package n0
 
 import androidx.compose.foundation.layout.BoxScope

@@ -1,14 +1,9 @@
-// Replaces z.b1_2 (KeyboardOptions, from keyboardType/imeAction ints; e = Default), z.a1_2 (KeyboardActions with onDone), z.z0_2 (KeyboardActionScope) and z.n_2 (a = ClickableText): hand on to the real ones.
+// Replaces z.b1_2 (KeyboardOptions, from keyboardType/imeAction ints; e = Default), z.a1_2 (KeyboardActions with onDone) and z.z0_2 (KeyboardActionScope): hold the real ones.
 package z
 
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
