@@ -1,4 +1,4 @@
-// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), Y0/Z0 = listOf, e = MutableSharedFlow$default.
+// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), C = dagger's Preconditions.checkNotNullFromProvides, Y0/Z0 = listOf, e = MutableSharedFlow$default.
 package androidx.activity;
 
 import android.content.Context;
@@ -15,6 +15,10 @@ import java.util.List;
 
 public final class r_2 {
     /** Builds a GL program from a vertex and a fragment shader in the assets. */
+    public static <T> T C(T instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+    }
+
     public static int T(Context context, String vertexPath, String fragmentPath) {
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, compileShader(context, GLES20.GL_VERTEX_SHADER, vertexPath));

@@ -42,9 +42,9 @@ public final class AppComponent2 extends BaseApplication {
     public ed.a_2<d0_2> moshi;
     public ed.a_2<a0_2> retrofit;
     public ed.a_2<Object> workerFactory;
-    public ed.a_2<sync.SyncController> workManager;
+    public ed.a_2<app.sync.SyncController> workManager;
     public ed.a_2<data.store.AuthDataStore> appPreferences;
-    public ed.a_2<repository.UserRepository> preferencesStore;
+    public ed.a_2<domain.UserRepository> preferencesStore;
     public ed.a_2<cache.PaintingsFlowHolder> cacheHelper;
     public ed.a_2<cache.UserCacheServiceImpl> cacheStore;
     public ed.a_2<network.UnauthorizedInterceptor> unauthorizedInterceptor;
@@ -52,7 +52,7 @@ public final class AppComponent2 extends BaseApplication {
     public ed.a_2<network.HostSelectionInterceptor> hostSelectionInterceptor;
     public ed.a_2<data.store.HostDataStore> clientConfig;
     public ed.a_2<zg.b_2> httpLoggingInterceptor;
-    public ed.a_2<storage.FileStorage> fileStorage;
+    public ed.a_2<app.io.PaintingFileStore> fileStorage;
     public ed.a_2<data.store.BillingDataStore> billingDataStore;
     public ed.a_2<billing.BillingService> billingService;
 
@@ -110,13 +110,12 @@ public final class AppComponent2 extends BaseApplication {
     /**
      * Builds a new MathUtils on every call, wrapping the application context's resources.
      */
-    public final res.MathUtils createResourceProvider() {
-        int state = res.MathUtils.STATE;
+    public final errors.DefaultExceptionMapper createResourceProvider() {
         Context context = this.applicationModule.a;
         androidx.activity.r_2.C(context);
         Resources resources = context.getResources();
         sd.i_2.e(resources, "context.resources");
-        return new res.MathUtils(resources);
+        return new errors.DefaultExceptionMapper(resources);
     }
 
     /**
@@ -139,9 +138,9 @@ public final class AppComponent2 extends BaseApplication {
         sd.i_2.e(painting, "retrofit.create(PaintingEndpoint::class.java)");
         api.PaintingService paintingService = (api.PaintingService) painting;
 
-        res.MathUtils mathUtils = createResourceProvider();
-        format.FileNameFormatter fileNameFormatter = new format.FileNameFormatter();
-        store.AuthStore authStore = this.appPreferences.get();
+        errors.DefaultExceptionMapper mathUtils = createResourceProvider();
+        app.io.FileNameFormatter fileNameFormatter = new app.io.FileNameFormatter();
+        domain.AuthRepository authStore = this.appPreferences.get();
         app.http.ApiService apiService = new app.http.ApiService(authStore);
         mapper.PaintingMapper paintingMapper = new mapper.PaintingMapper(fileNameFormatter, apiService);
 
@@ -156,13 +155,13 @@ public final class AppComponent2 extends BaseApplication {
     public static Set createUnauthorizedListeners(AppComponent2 component) {
         final e.k_2 collector = new e.k_2(5, 10);
         final Object cacheStore = component.cacheStore.get();
-        collector.f((auth.UnauthorizedListener) cacheStore);
+        collector.f((common.Clearable) cacheStore);
         final Object pageCache = component.pageCache.get();
-        collector.f((auth.UnauthorizedListener) pageCache);
+        collector.f((common.Clearable) pageCache);
         final Object cacheHelper = component.cacheHelper.get();
-        collector.f((auth.UnauthorizedListener) cacheHelper);
+        collector.f((common.Clearable) cacheHelper);
         final Object appPreferences = component.appPreferences.get();
-        collector.f((auth.UnauthorizedListener) appPreferences);
+        collector.f((common.Clearable) appPreferences);
         // Unlike the four entries above, this is a new instance, not one taken from a component
         // field.
         final app.io.PaintingFileStore createConfigStore = component.createConfigStore();
@@ -175,9 +174,8 @@ public final class AppComponent2 extends BaseApplication {
      * component fields.
      */
     public static data.repository.IdentityRepositoryImpl createIdentityRepository(AppComponent2 component) {
-        final repository.UserRepository userRepository = component.preferencesStore.get();
-        final usecase.UserUseCase userUseCase = new usecase.UserUseCase(userRepository, 0);
-        final res.MathUtils mathUtils = component.createResourceProvider();
+        final domain.UserRepository userRepository = component.preferencesStore.get();
+        final errors.DefaultExceptionMapper mathUtils = component.createResourceProvider();
         final a0_2 retrofitInstance = component.retrofit.get();
         sd.i_2.f(retrofitInstance, "retrofit");
         final Object identityEndpoint = retrofitInstance.b(api.IdentityService.class);
@@ -186,16 +184,16 @@ public final class AppComponent2 extends BaseApplication {
 
         final app.identity.IdentityServiceImpl identityServiceImpl = new app.identity.IdentityServiceImpl(mathUtils, identityService);
 
-        final store.AuthStore appPreferences = component.appPreferences.get();
+        final domain.AuthRepository appPreferences = component.appPreferences.get();
 
-        return new data.repository.IdentityRepositoryImpl(userUseCase, identityServiceImpl, appPreferences);
+        return new data.repository.IdentityRepositoryImpl(userRepository, identityServiceImpl, appPreferences);
     }
 
     /**
      * Called once for every worker the id 0 factory creates, so each PaintingSyncWorker gets its
      * own session, repositories and file stores.
      */
-    public static app.painting.cache.PaintingSession createPaintingSession(AppComponent2 component) {
+    public static app.painting.cache.UploadPaintingsUseCase createPaintingSession(AppComponent2 component) {
         final cache.PaintingCacheServiceImpl pageCache = component.pageCache.get();
 
         // The use case receives its own PaintingDependencies, a separate object from the one
@@ -204,23 +202,23 @@ public final class AppComponent2 extends BaseApplication {
             component.createPaintingRepository(),
             component.createConfigStore(),
             component.pageCache.get(),
-            new app.painting.cache.PaintingDependencies(
+            new app.painting.cache.UploadPaintingLayersUseCase(
                 component.createConfigStore(),
                 component.createPaintingRepository(),
                 component.pageCache.get(),
-                new format.FileNameFormatter()
+                new app.io.FileNameFormatter()
             ),
-            new format.FileNameFormatter()
+            new app.io.FileNameFormatter()
         );
 
-        final app.painting.cache.PaintingDependencies paintingDependencies = new app.painting.cache.PaintingDependencies(
+        final app.painting.cache.UploadPaintingLayersUseCase paintingDependencies = new app.painting.cache.UploadPaintingLayersUseCase(
             component.createConfigStore(),
             component.createPaintingRepository(),
             component.pageCache.get(),
-            new format.FileNameFormatter()
+            new app.io.FileNameFormatter()
         );
 
-        return new app.painting.cache.PaintingSession(pageCache, createSelsaViaUseCase, paintingDependencies);
+        return new app.painting.cache.UploadPaintingsUseCase(pageCache, createSelsaViaUseCase, paintingDependencies);
     }
 
     public static data.repository.SketchRepositoryImpl createSketchRepository(AppComponent2 component) {
@@ -231,10 +229,10 @@ public final class AppComponent2 extends BaseApplication {
         sd.i_2.e(sketchEndpoint, "retrofit.create(SketchEndpoint::class.java)");
         final api.SketchService sketchService = (api.SketchService) sketchEndpoint;
 
-        final res.MathUtils mathUtils = component.createResourceProvider();
-        final store.AuthStore appPreferences = component.appPreferences.get();
+        final errors.DefaultExceptionMapper mathUtils = component.createResourceProvider();
+        final domain.AuthRepository appPreferences = component.appPreferences.get();
         final app.http.ApiService apiService = new app.http.ApiService(appPreferences);
-        final format.FileNameFormatter fileNameFormatter = new format.FileNameFormatter();
+        final app.io.FileNameFormatter fileNameFormatter = new app.io.FileNameFormatter();
         final mapper.SketchMapper sketchMapper = new mapper.SketchMapper(fileNameFormatter, apiService);
 
         return new data.repository.SketchRepositoryImpl(cacheHelper, new app.identity.SketchServiceImpl(sketchService, mathUtils, sketchMapper));
@@ -263,7 +261,7 @@ public final class AppComponent2 extends BaseApplication {
                 t3.b_2 factory = new t3.b_2() {
                     @Override
                     public final PaintingSyncWorker a(Context context, WorkerParameters params) {
-                        app.painting.cache.PaintingSession session = AppComponent2.createPaintingSession(ServiceProvider.this.component);
+                        app.painting.cache.UploadPaintingsUseCase session = AppComponent2.createPaintingSession(ServiceProvider.this.component);
                         return new PaintingSyncWorker(context, params, session);
                     }
                 };
@@ -272,11 +270,10 @@ public final class AppComponent2 extends BaseApplication {
 
             // Needs moshi, so id 2 is resolved first.
             if (id == 1) {
-                Object propertyDelegates = cache.PaintingCacheServiceImpl.storeProperties;
                 Context context = this.component.applicationModule.a;
                 androidx.activity.r_2.C(context);
                 d0_2 moshi = this.component.moshi.get();
-                cache.PaintingCacheServiceImpl cacheService = new cache.PaintingCacheServiceImpl(context, moshi);
+                cache.PaintingCacheServiceImpl cacheService = new cache.PaintingCacheServiceImpl(context, moshi.b);
                 return (T) cacheService;
             }
 
@@ -374,9 +371,9 @@ public final class AppComponent2 extends BaseApplication {
                 // this client, so it can be resolved while the client is being built.
                 network.HostSelectionInterceptor hostSelectionInterceptor = this.component.hostSelectionInterceptor.get();
                 zg.b_2 httpLoggingInterceptor = this.component.httpLoggingInterceptor.get();
-                store.AuthStore appPreferences = this.component.appPreferences.get();
+                domain.AuthRepository appPreferences = this.component.appPreferences.get();
 
-                network.AuthInterceptor apiKeyInterceptor = new network.AuthInterceptor(appPreferences);
+                auth.AuthInterceptor apiKeyInterceptor = new auth.AuthInterceptor(appPreferences);
                 network.UnauthorizedInterceptor unauthorizedInterceptor = this.component.unauthorizedInterceptor.get();
                 sd.i_2.f(hostSelectionInterceptor, "hostSelectionInterceptor");
                 sd.i_2.f(httpLoggingInterceptor, "httpLoggingInterceptor");
@@ -412,11 +409,9 @@ public final class AppComponent2 extends BaseApplication {
             }
 
             if (id == 5) {
-                store.HostStore clientConfig = this.component.clientConfig.get();
-                // The host store is wrapped in e.k_2 before reaching the interceptor.
-                final e.k_2 collector = new e.k_2(clientConfig);
+                data.store.HostDataStore clientConfig = this.component.clientConfig.get();
 
-                network.HostSelectionInterceptor interceptor = new network.HostSelectionInterceptor(collector);
+                network.HostSelectionInterceptor interceptor = new network.HostSelectionInterceptor(clientConfig);
                 return (T) interceptor;
             }
 
@@ -432,7 +427,6 @@ public final class AppComponent2 extends BaseApplication {
             }
 
             if (id == 8) {
-                Object propertyDelegates = data.store.AuthDataStore.storeDelegates;
                 Context context = this.component.applicationModule.a;
                 androidx.activity.r_2.C(context);
                 data.store.AuthDataStore appPreferences = new data.store.AuthDataStore(context);
@@ -443,7 +437,7 @@ public final class AppComponent2 extends BaseApplication {
                 // The listener set is built once, when this branch runs, and includes a
                 // PaintingFileStore made at that moment.
                 final Set startupInitializers = AppComponent2.createUnauthorizedListeners(this.component);
-                kotlinx.coroutines.scheduling.b_2 dispatcher = o0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = o0_2.b;
                 androidx.activity.r_2.C(dispatcher);
 
                 final network.UnauthorizedInterceptor unauthorized = new network.UnauthorizedInterceptor(startupInitializers, dispatcher);
@@ -461,7 +455,7 @@ public final class AppComponent2 extends BaseApplication {
             }
 
             if (id == 12) {
-                storage.FileStorageImpl fileStorage = new storage.FileStorageImpl();
+                app.io.PaintingFileStore fileStorage = new app.io.PaintingFileStore(this.component.applicationModule.a);
                 return (T) fileStorage;
             }
 
@@ -469,9 +463,9 @@ public final class AppComponent2 extends BaseApplication {
                 final Context context = this.component.applicationModule.a;
                 androidx.activity.r_2.C(context);
                 // SyncController wraps the instance returned for the application context.
-                final p4.a0_2 workManager = p4.a0_2.e(context);
+                final androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(context);
                 sd.i_2.e(workManager, "getInstance(context)");
-                final sync.SyncController syncController = new sync.SyncController(workManager);
+                final app.sync.SyncController syncController = new app.sync.SyncController(workManager);
                 return (T) syncController;
             }
 
@@ -481,28 +475,27 @@ public final class AppComponent2 extends BaseApplication {
 
                 // preferencesDataSource, responseMapper and resourceProvider are three separate
                 // r_2 instances.
-                final androidx.activity.r_2 preferencesDataSource = new androidx.activity.r_2();
-                final androidx.activity.r_2 responseMapper = new androidx.activity.r_2();
+                final provider.TimeProvider preferencesDataSource = new provider.TimeProvider();
+                final mapper.UserMapper responseMapper = new mapper.UserMapper();
 
                 final a0_2 retrofitInstance = this.component.retrofit.get();
                 sd.i_2.f(retrofitInstance, "retrofit");
                 final Object userEndpoint = retrofitInstance.b(api.UserService.class);
                 sd.i_2.e(userEndpoint, "retrofit.create(UserEndpoint::class.java)");
                 final api.UserService userApi = (api.UserService) userEndpoint;
-                final res.MathUtils mathUtils = this.component.createResourceProvider();
+                final errors.DefaultExceptionMapper mathUtils = this.component.createResourceProvider();
 
-                final androidx.activity.r_2 resourceProvider = new androidx.activity.r_2();
+                final dates.DateParser resourceProvider = new dates.DateParser();
 
                 final app.identity.UserServiceImpl userService = new app.identity.UserServiceImpl(responseMapper, userApi, mathUtils, resourceProvider);
 
                 // Same user cache field that also appears among the unauthorized listeners.
-                final domain.UserCacheService cacheStore = this.component.cacheStore.get();
+                final domain.ActionHandler cacheStore = this.component.cacheStore.get();
 
                 return (T) new data.repository.UserRepositoryImpl(context, preferencesDataSource, userService, cacheStore);
             }
 
             if (id == 15) {
-                Object propertyDelegates = data.store.BillingDataStore.storeDelegates;
                 // Held as Object and cast back to Context below.
                 Object context = this.component.applicationModule.a;
                 androidx.activity.r_2.C(context);
@@ -512,12 +505,12 @@ public final class AppComponent2 extends BaseApplication {
             }
 
             if (id == 16) {
-                store.AuthStore appPreferences = this.component.appPreferences.get();
-                store.BillingStore billingStore = this.component.billingDataStore.get();
-                repository.UserRepository preferencesStore = this.component.preferencesStore.get();
+                data.store.AuthDataStore appPreferences = this.component.appPreferences.get();
+                domain.BillingDataStore billingStore = this.component.billingDataStore.get();
+                domain.UserRepository preferencesStore = this.component.preferencesStore.get();
 
                 // Uses o0_2.a, while id 9 uses o0_2.b.
-                kotlinx.coroutines.scheduling.c_2 dispatcher = o0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = o0_2.a;
                 androidx.activity.r_2.C(dispatcher);
 
                 Context applicationContext = this.component.applicationModule.a;

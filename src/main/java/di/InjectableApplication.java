@@ -11,6 +11,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class InjectableApplication extends Application implements GeneratedComponentManager {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent2(new ad.a_2(InjectableApplication.this));
+        }
     });
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

@@ -1,6 +1,6 @@
 package com.prirelia.glaze
 
-import androidx.hilt.work.HiltWorkerFactory
+import t3.a_2 as HiltWorkerFactory
 import androidx.work.Configuration
 import di.InjectableApplication
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class GlazeApplication : InjectableApplication(), Configuration.Provider {
      * WorkManager builds workers through Hilt's factory, so workers can receive injected
      * dependencies.
      */
-    public override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

@@ -1,0 +1,30 @@
+package com.prirelia.glaze
+
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.prirelia.data.sync.PaintingSyncWorker
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class GlazeApplicationTest {
+    @Test
+    fun startedAppBuildsTheSyncWorkerThroughItsInjectedFactory() {
+        val app = RuntimeEnvironment.getApplication() as GlazeApplication
+        val factory = app.workManagerConfiguration.workerFactory
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(factory).build(),
+        )
+        val work = OneTimeWorkRequest.from(PaintingSyncWorker::class.java)
+        WorkManager.getInstance(app).enqueue(work).result.get()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
+    }
+}

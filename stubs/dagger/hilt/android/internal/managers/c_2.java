@@ -1,0 +1,15 @@
+// Replaces dagger.hilt.android.internal.managers.c_2.a_2, R8's name for ActivityRetainedComponentManager's ActivityRetainedComponentBuilderEntryPoint: builder is retainedComponentBuilder.
+package dagger.hilt.android.internal.managers;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+public final class c_2 {
+    public interface a_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        Object builder();
+
+        @Override
+        default ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return (ActivityRetainedComponentBuilder) builder();
+        }
+    }
+}
