@@ -1,0 +1,307 @@
+package app.painting.async;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.opengl.GLES20;
+
+import com.prirelia.domain.models.CanvasType;
+import com.prirelia.painting.presentation.PaintingViewModel;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.e0_2;
+
+         // The canvas calls this to write every layer, the reflectance image and the thumbnail to
+         // files, then update the painting record and the view state.
+         final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
+            public SaveLayersAction(PaintingViewModel model) {
+               super(0, model, PaintingViewModel.class, "saveLayersDelegate", "saveLayersDelegate()V", 0);
+            }
+
+            @Override
+            public final Object C() {
+               PaintingViewModel target = (PaintingViewModel)this.l;
+               // Each call subscribes to saveEvents again and launches that flow in the view
+               // model's scope before the layers are written.
+               kotlinx.coroutines.flow.y0_2 events = target.saveEvents.observe();
+               SaveEventAction action = new SaveEventAction(target, null);
+               kotlinx.coroutines.flow.l_2 eachFlow = new kotlinx.coroutines.flow.l_2(action, events);
+               SaveEventCompletion completion = new SaveEventCompletion(target, null);
+               e0_2 wrappedFlow = new e0_2(completion, eachFlow);
+               d0_2 scope = target.scope;
+               androidx.activity.r_2.W0(wrappedFlow, scope);
+               kotlinx.coroutines.flow.y0_2 mutableState = target.mutableState;
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)mutableState.getValue()).renderer;
+               String paintingId = ((PaintingViewModel.ViewState)mutableState.getValue()).id;
+               app.painting.PaintingController controller = renderer.controller;
+               String savedId;
+               if (controller != null) {
+                  CanvasType canvasType = renderer.canvasType;
+                  sd.i_2.f(canvasType, "canvasType");
+                  // The controller is flushed before any texture is read back.
+                  controller.flush();
+                  canvas.PaintingSaver saver = controller.saver;
+                  if (saver == null) {
+                     sd.i_2.l("saver");
+                     throw null;
+                  }
+
+                  domain.LengthUnit lengthUnit = domain.LengthUnit.CM;
+                  app.model.CanvasSize canvasSize = controller.canvasSize;
+                  // The painting record keeps its size in whole centimetres, cut down by
+                  // intValue(): 29.7 cm is stored as 29. The bitmaps below use the layer stack's
+                  // own pixel width and height instead.
+                  int width = canvasSize.widthIn(lengthUnit).intValue();
+                  int height = canvasSize.heightIn(lengthUnit).intValue();
+                  brush.LayerStack widthSource = controller.layerStack();
+                  brush.LayerStack heightSource = controller.layerStack();
+                  brush.LayerStack layers = saver.layers;
+                  int[] output = layers.outputTexture();
+                  int[] reflectanceTemp = layers.reflectanceTempTexture;
+                  if (reflectanceTemp == null) {
+                     sd.i_2.l("reflectanceTempTexture");
+                     throw null;
+                  }
+
+                  // Render the current output into the reflectance texture before reading the layers back.
+                  GLES20.glBindFramebuffer(36160, layers.framebuffers[0]);
+                  // This attaches reflectanceTemp as colour attachment 0 of framebuffers[0]
+                  // (GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D). The draw below
+                  // therefore lands in that texture, not on screen.
+                  GLES20.glFramebufferTexture2D(36160, 36064, 3553, reflectanceTemp[0], 0);
+                  // Depth test, blending and scissor are turned off so the full-screen quad
+                  // overwrites every texel of the target unchanged. State left on from painting
+                  // would otherwise clip or mix the result.
+                  GLES20.glDisable(2929);
+                  GLES20.glDisable(3042);
+                  GLES20.glDisable(3089);
+                  // The viewport matches the layer size, so the quad covers the whole texture and
+                  // no more.
+                  GLES20.glViewport(0, 0, layers.width, layers.height);
+                  GLES20.glUseProgram(layers.reflectanceProgram);
+                  // The output texture is bound on unit 0, and u_input is set to 0 to match.
+                  // Changing one without the other samples the wrong texture.
+                  GLES20.glActiveTexture(33984);
+                  GLES20.glBindTexture(3553, output[0]);
+                  GLES20.glUniform1i(GLES20.glGetUniformLocation(layers.reflectanceProgram, "u_input"), 0);
+                  int[] quadVertexBuffer = layers.quadVertexBuffer;
+                  if (quadVertexBuffer == null) {
+                     sd.i_2.l("quadVertexBuffer");
+                     throw null;
+                  }
+
+                  GLES20.glBindBuffer(34962, quadVertexBuffer[0]);
+                  int attribLocation;
+                  int positionLocation = attribLocation = GLES20.glGetAttribLocation(layers.reflectanceProgram, "a_position");
+                  // Each vertex is two tightly packed GL_FLOATs, starting at offset 0 of
+                  // quadVertexBuffer.
+                  GLES20.glVertexAttribPointer(attribLocation, 2, 5126, false, 0, 0);
+                  GLES20.glEnableVertexAttribArray(positionLocation);
+                  // A triangle strip of 4 vertices draws the single quad that covers the target.
+                  GLES20.glDrawArrays(5, 0, 4);
+                  // The default framebuffer and array buffer are restored. Without this, later
+                  // drawing would keep going into the reflectance texture.
+                  GLES20.glBindFramebuffer(36160, 0);
+                  GLES20.glBindBuffer(34962, 0);
+                  // The texture order sets the file numbers: the canvas texture comes first, then
+                  // layerTextures, then the reflectance texture last. With three layers there are
+                  // five buffers, written as files 1 to 5, and the reflectance image is number 5.
+                  Object[] withCanvas = gd.m_2.Z1(new int[][]{layers.canvasTexture()}, layers.layerTextures);
+                  int[][] reflectanceOnly = new int[1][];
+                  int[] reflectanceTexture = layers.reflectanceTempTexture;
+                  if (reflectanceTexture == null) {
+                     sd.i_2.l("reflectanceTempTexture");
+                     throw null;
+                  }
+
+                  reflectanceOnly[0] = reflectanceTexture;
+                  int[][] textures = (int[][])gd.m_2.Z1(withCanvas, reflectanceOnly);
+                  int length = textures.length;
+                  ArrayList pixelBuffers = new ArrayList<>(length);
+
+                  for (int[] texture : textures) {
+                     pixelBuffers.add(layers.readPixels(texture));
+                  }
+
+                  int[] brdfTexture = layers.brdfTexture;
+                  if (brdfTexture == null) {
+                     sd.i_2.l("brdfTexture");
+                     throw null;
+                  }
+
+                  // The BRDF texture is read on its own and is not a numbered layer. It becomes
+                  // the thumbnail below.
+                  ByteBuffer buffer = layers.readPixels(brdfTexture);
+                  data.repository.PaintingRepositoryImpl paintingRepository = (data.repository.PaintingRepositoryImpl)saver.repository;
+                  paintingRepository.getClass();
+                  // A painting counts as new only when the state carries no id yet. In that case a
+                  // fresh UUID becomes its id, and a full record is created below instead of just
+                  // a date update.
+                  int isNew = paintingId == null ? 1 : 0;
+                  if (paintingId == null) {
+                     paintingId = UUID.randomUUID().toString();
+                     sd.i_2.e(paintingId, "randomUUID().toString()");
+                  }
+
+                  // Lowercasing with Locale.ROOT gives the same folder name on every device
+                  // locale. A locale-sensitive lowercase can change letters such as I. A random
+                  // UUID string is already lowercase, so this only matters for ids that come from
+                  // state.
+                  savedId = paintingId.toLowerCase(Locale.ROOT);
+                  sd.i_2.e(savedId, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                  Iterator iterator = pixelBuffers.iterator();
+                  int index = 0;
+                  int bitmapWidth;
+                  int bitmapHeight;
+                  a0.a_2 formatter;
+                  store.FileStore fileStore;
+                  kotlinx.coroutines.internal.d_2 repositoryScope;
+                  // Each layer is written as a numbered PNG file in the painting's folder.
+                  while (true) {
+                     // These values are read on every pass, before the hasNext check, so they are
+                     // set even when there are no pixel buffers. The thumbnail step after the loop
+                     // needs them.
+                     boolean hasNext = iterator.hasNext();
+                     repositoryScope = paintingRepository.scope;
+                     bitmapWidth = widthSource.width;
+                     bitmapHeight = heightSource.height;
+                     formatter = paintingRepository.fileNameFormatter;
+                     fileStore = paintingRepository.fileStore;
+                     if (!hasNext) {
+                        break;
+                     }
+
+                     Object next = iterator.next();
+                     int nextIndex = index + 1;
+                     // index only goes negative if it overflows past Integer.MAX_VALUE buffers.
+                     // That case throws instead of naming a file with a negative number.
+                     if (index < 0) {
+                        androidx.activity.r_2.G1();
+                        throw null;
+                     }
+
+                     Buffer pixels = (Buffer)next;
+                     // ARGB_8888 takes 4 bytes per pixel, so each buffer must hold at least width
+                     // * height * 4 bytes. A 2048 x 2048 layer needs 16,777,216 bytes, and a
+                     // shorter buffer makes copyPixelsFromBuffer throw.
+                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                     bitmap.copyPixelsFromBuffer(pixels);
+                     Bitmap converted = androidx.activity.r_2.k0(bitmap);
+                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                     try {
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        converted.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        String layerNumber = String.valueOf(nextIndex);
+                        formatter.getClass();
+                        String fileName = a0.a_2.Q(layerNumber);
+                        ((app.io.PaintingFileStore)fileStore).save(stream, savedId, fileName);
+                        androidx.activity.r_2.V0(repositoryScope, null, 0, new repository.LayerSavedCoroutine(paintingRepository, null), 3);
+                        fd.p_2 done = fd.p_2.a;
+                     } catch (Throwable error) {
+                        try {
+                           throw error;
+                        } finally {
+                           androidx.activity.r_2.E(stream, error);
+                        }
+                     }
+
+                     androidx.activity.r_2.E(stream, null);
+                     index = nextIndex;
+                  }
+
+                  // The thumbnail uses the same width and height as the layers, so the BRDF buffer
+                  // must be at least as large as one layer.
+                  Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                  bitmap.copyPixelsFromBuffer(buffer);
+                  Bitmap converted = androidx.activity.r_2.k0(bitmap);
+                  ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                  Uri uri;
+                  try {
+                     converted.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                     formatter.getClass();
+                     String thumbnailName = a0.a_2.Q(savedId);
+                     // The thumbnail lives in the shared "thumbnails" folder and is named after
+                     // the painting id. A re-save therefore replaces it instead of adding a new
+                     // one.
+                     uri = Uri.fromFile(((app.io.PaintingFileStore)fileStore).save(stream, "thumbnails", thumbnailName));
+                     sd.i_2.e(uri, "fromFile(this)");
+                     fd.p_2 done = fd.p_2.a;
+                  } catch (Throwable error) {
+                     try {
+                        throw error;
+                     } finally {
+                        androidx.activity.r_2.E(stream, error);
+                     }
+                  }
+
+                  androidx.activity.r_2.E(stream, null);
+                  rd.p_2 saveJob;
+                  // A new painting gets its thumbnail and preview from the same file URI and the
+                  // same timestamp. An existing painting only has its date refreshed.
+                  if (isNew != 0) {
+                     Date date = new Date();
+                     String name = target.paintingName;
+                     sd.i_2.c(name);
+                     String thumbnailUri = uri.toString();
+                     sd.i_2.e(thumbnailUri, "thumbnailUri.toString()");
+                     app.model.ImageData thumbnailData = new app.model.ImageData(thumbnailUri, date);
+                     String previewUri = uri.toString();
+                     sd.i_2.e(previewUri, "thumbnailUri.toString()");
+                     app.model.ImageData previewData = new app.model.ImageData(previewUri, date);
+                     app.model.CanvasSize size = new app.model.CanvasSize(width, height);
+                     app.model.Painting selsaVia = new app.model.Painting(canvasType, savedId, name, thumbnailData, previewData, size, date, null);
+                     saveJob = new data.repository.SavePaintingCoroutine(paintingRepository, selsaVia, null);
+                  } else {
+                     saveJob = new data.repository.SavePaintingDateCoroutine(paintingRepository, savedId, null);
+                  }
+
+                  androidx.activity.r_2.V0(repositoryScope, null, 0, saveJob, 3);
+               } else {
+                  // Without a controller nothing is written. savedId stays null, and the state
+                  // falls to the reset branch below.
+                  savedId = null;
+               }
+
+               PaintingViewModel.ViewState value;
+               // The new id is stored first, so a later save of this painting follows the
+               // existing-painting path.
+               if (savedId != null) {
+                  PaintingViewModel.ViewState current = (PaintingViewModel.ViewState)mutableState.getValue();
+                  sd.i_2.f(current, "state");
+                  target.setState(PaintingViewModel.ViewState.copy(current, savedId, false, false, false, null, false, false, 0.0F, false,
+                     false, null, null, null, 32766));
+                  // The mode is read after the id update and decides what follows the save.
+                  // SaveAndExit leaves, SaveAndShare shares the file under savedId, and any other
+                  // mode only resets the state.
+                  PaintingViewModel.PaintingMode mode = ((PaintingViewModel.ViewState)mutableState.getValue()).mode;
+                  rd.p_2 nextJob;
+                  if (mode instanceof PaintingViewModel.PaintingMode.SaveAndExit) {
+                     nextJob = new ExitAfterSave(target, null);
+                     androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
+                  } else if (!(mode instanceof PaintingViewModel.PaintingMode.SaveAndShare)) {
+                     value = (PaintingViewModel.ViewState)mutableState.getValue();
+                     sd.i_2.f(value, "state");
+                     target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
+                        false, false, null, null, null, 31295));
+                  } else {
+                     nextJob = new ShareAfterSave(target, savedId, null);
+                     androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
+                  }
+               } else {
+                  value = (PaintingViewModel.ViewState)mutableState.getValue();
+                  sd.i_2.f(value, "state");
+                  target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
+                     false, null, null, null, 31295));
+               }
+
+               return fd.p_2.a;
+            }
+         }
