@@ -1,4 +1,4 @@
-// Replaces a0.a_2, an R8 merge of Compose helpers: P = invalidApplier, X = mutableStateOf, n = clip, n0 = Updater.set, J / I = sp.
+// Replaces a0.a_2, an R8 merge of Compose helpers: P = invalidApplier, X = mutableStateOf, n = clip, n0 = Updater.set, J / I = sp; Q is the project's file-name formatter, handing on to app.io.FileNameFormatter.
 package a0
 
 import androidx.compose.runtime.Updater
@@ -24,4 +24,6 @@ object a_2 {
     @JvmStatic fun J(value: Int): Long = value.sp.raw()
 
     @JvmStatic fun I(value: Double): Long = value.sp.raw()
+
+    @JvmStatic fun Q(name: String): String = app.io.FileNameFormatter().format(name)
 }

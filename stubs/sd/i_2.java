@@ -1,4 +1,4 @@
-// Replaces sd.i_2, R8's name for kotlin.jvm.internal.Intrinsics: hands on to it.
+// Replaces sd.i_2, R8's name for kotlin.jvm.internal.Intrinsics: hands on to it (c = checkNotNull, l = throwUninitializedPropertyAccessException).
 package sd;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,14 @@ public final class i_2 {
 
     public static void f(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void l(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void e(Object value, String expression) {

@@ -1,4 +1,4 @@
-// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), Y0/Z0 = listOf, e = MutableSharedFlow$default.
+// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), Y0/Z0 = listOf, e = MutableSharedFlow$default; V0 = launch$default, W0 = launchIn, G1 = throwIndexOverflow.
 package androidx.activity;
 
 import android.content.Context;
@@ -82,5 +82,18 @@ public final class r_2 {
     /** MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask): mask bit 4 defaults onBufferOverflow to SUSPEND. */
     public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> e(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** launch$default(scope, context, start, block, mask): mask bit 1 defaults the context, bit 2 the start. */
+    public static kotlinx.coroutines.Job V0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);
+    }
+
+    public static kotlinx.coroutines.Job W0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
+
+    public static void G1() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -5,7 +5,10 @@ import android.os.Environment
 import common.Clearable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
 
@@ -34,6 +37,10 @@ class PaintingFileStore(private val context: Context) : Clearable {
         createDirectory(directory)
         return file(directory, name).also { copy(stream, it) }
     }
+
+    /** Writes an encoded image on the caller's thread: the painting's save runs on the GL thread. */
+    fun save(stream: ByteArrayOutputStream, directory: String, name: String): File =
+        runBlocking { saveFile(ByteArrayInputStream(stream.toByteArray()), directory, name) }
 
     /** Saves an image to the device's pictures, named after the painting. */
     suspend fun saveStream(input: InputStream, prefName: String): File {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sd.Intrinsics;
 

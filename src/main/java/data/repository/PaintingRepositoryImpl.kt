@@ -32,7 +32,7 @@ class PaintingRepositoryImpl(
     dispatcher: CoroutineDispatcher
 ) : PaintingRepository {
 
-    private val scope = CoroutineScope(dispatcher)
+    @JvmField val scope = CoroutineScope(dispatcher)
 
     /**
      * Merges the remote list into the cache, matching IDs case-insensitively. Synced local

@@ -22,6 +22,6 @@ public final class ApplyPaintingColor extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Only the id from settings is written, because mask 32766 = 32767 - 1 clears a single
         // bit; a null settings throws NullPointerException.
-        return PaintingViewModel.ViewState.copy$default(state, this.settings.newId, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32766);
+        return PaintingViewModel.ViewState.copy(state, this.settings.newId, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32766);
     }
 }

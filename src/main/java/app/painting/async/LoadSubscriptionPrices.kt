@@ -12,8 +12,8 @@ class LoadSubscriptionPrices(
         // A product missing from the fetched prices gets an empty price string.
         viewModel.updateState { state ->
             state.copy(
-                premiumMonthPrice = priceResult["premium-month"] ?: "",
-                premiumYearPrice = priceResult["premium-year"] ?: ""
+                montlyPlanPrice = priceResult["premium-month"] ?: "",
+                yearlyPlanPrice = priceResult["premium-year"] ?: ""
             )
         }
     }

@@ -8,6 +8,6 @@ class NavigateToMainGraph(
 ) {
     suspend operator fun invoke() {
         // Each call dispatches a new NavigateToMainGraphEvent instance.
-        viewModel.navigationDispatcher.dispatch(NavigateToMainGraphEvent())
+        viewModel.navigator.navigate(NavigateToMainGraphEvent())
     }
 }

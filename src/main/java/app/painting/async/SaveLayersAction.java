@@ -16,12 +16,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
          // The canvas calls this to write every layer, the reflectance image and the thumbnail to
          // files, then update the painting record and the view state.
-         final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
+final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
             public SaveLayersAction(PaintingViewModel model) {
                super(0, model, PaintingViewModel.class, "saveLayersDelegate", "saveLayersDelegate()V", 0);
             }
@@ -31,48 +32,48 @@ import kotlinx.coroutines.flow.e0_2;
                PaintingViewModel target = (PaintingViewModel)this.l;
                // Each call subscribes to saveEvents again and launches that flow in the view
                // model's scope before the layers are written.
-               kotlinx.coroutines.flow.y0_2 events = target.saveEvents.observe();
-               SaveEventAction action = new SaveEventAction(target, null);
-               kotlinx.coroutines.flow.l_2 eachFlow = new kotlinx.coroutines.flow.l_2(action, events);
-               SaveEventCompletion completion = new SaveEventCompletion(target, null);
-               e0_2 wrappedFlow = new e0_2(completion, eachFlow);
-               d0_2 scope = target.scope;
+               kotlinx.coroutines.flow.StateFlow events = target.getProgressStepper().getProgressFlow();
+               SaveLayersOpacityCoroutine action = new SaveLayersOpacityCoroutine(target, null);
+               Flow eachFlow = FlowKt.onEach(events, action);
+               SaveLayersCoroutine completion = new SaveLayersCoroutine(target, null);
+               Flow wrappedFlow = FlowKt.onStart(eachFlow, completion);
+               CoroutineScope scope = target.getScope();
                androidx.activity.r_2.W0(wrappedFlow, scope);
-               kotlinx.coroutines.flow.y0_2 mutableState = target.mutableState;
-               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)mutableState.getValue()).renderer;
-               String paintingId = ((PaintingViewModel.ViewState)mutableState.getValue()).id;
-               app.painting.PaintingController controller = renderer.controller;
+               kotlinx.coroutines.flow.MutableStateFlow<PaintingViewModel.ViewState> mutableState = target.mutableState;
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)mutableState.getValue()).getRenderer();
+               String paintingId = ((PaintingViewModel.ViewState)mutableState.getValue()).getImageId();
+               app.painting.PaintingController controller = renderer.session;
                String savedId;
                if (controller != null) {
-                  CanvasType canvasType = renderer.canvasType;
+                  CanvasType canvasType = renderer.getCanvasType();
                   sd.i_2.f(canvasType, "canvasType");
                   // The controller is flushed before any texture is read back.
-                  controller.flush();
-                  canvas.PaintingSaver saver = controller.saver;
+                  controller.applyPaint();
+                  app.painting.PointSampler saver = controller.sampler;
                   if (saver == null) {
                      sd.i_2.l("saver");
                      throw null;
                   }
 
-                  domain.LengthUnit lengthUnit = domain.LengthUnit.CM;
+                  app.model.UnitOfMeasure lengthUnit = app.model.UnitOfMeasure.CM;
                   app.model.CanvasSize canvasSize = controller.canvasSize;
                   // The painting record keeps its size in whole centimetres, cut down by
                   // intValue(): 29.7 cm is stored as 29. The bitmaps below use the layer stack's
                   // own pixel width and height instead.
-                  int width = canvasSize.widthIn(lengthUnit).intValue();
-                  int height = canvasSize.heightIn(lengthUnit).intValue();
-                  brush.LayerStack widthSource = controller.layerStack();
-                  brush.LayerStack heightSource = controller.layerStack();
-                  brush.LayerStack layers = saver.layers;
-                  int[] output = layers.outputTexture();
-                  int[] reflectanceTemp = layers.reflectanceTempTexture;
+                  int width = canvasSize.getWidth(lengthUnit).intValue();
+                  int height = canvasSize.getHeight(lengthUnit).intValue();
+                  brush.CanvasRenderer widthSource = controller.getTextureManager();
+                  brush.CanvasRenderer heightSource = controller.getTextureManager();
+                  brush.CanvasRenderer layers = saver.layers;
+                  int[] output = layers.getSplatPencilPaintTexture();
+                  int[] reflectanceTemp = layers.paintTexture;
                   if (reflectanceTemp == null) {
                      sd.i_2.l("reflectanceTempTexture");
                      throw null;
                   }
 
                   // Render the current output into the reflectance texture before reading the layers back.
-                  GLES20.glBindFramebuffer(36160, layers.framebuffers[0]);
+                  GLES20.glBindFramebuffer(36160, layers.framebuffer[0]);
                   // This attaches reflectanceTemp as colour attachment 0 of framebuffers[0]
                   // (GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D). The draw below
                   // therefore lands in that texture, not on screen.
@@ -86,12 +87,12 @@ import kotlinx.coroutines.flow.e0_2;
                   // The viewport matches the layer size, so the quad covers the whole texture and
                   // no more.
                   GLES20.glViewport(0, 0, layers.width, layers.height);
-                  GLES20.glUseProgram(layers.reflectanceProgram);
+                  GLES20.glUseProgram(layers.manageAlphaRemoveProgram);
                   // The output texture is bound on unit 0, and u_input is set to 0 to match.
                   // Changing one without the other samples the wrong texture.
                   GLES20.glActiveTexture(33984);
                   GLES20.glBindTexture(3553, output[0]);
-                  GLES20.glUniform1i(GLES20.glGetUniformLocation(layers.reflectanceProgram, "u_input"), 0);
+                  GLES20.glUniform1i(GLES20.glGetUniformLocation(layers.manageAlphaRemoveProgram, "u_input"), 0);
                   int[] quadVertexBuffer = layers.quadVertexBuffer;
                   if (quadVertexBuffer == null) {
                      sd.i_2.l("quadVertexBuffer");
@@ -100,7 +101,7 @@ import kotlinx.coroutines.flow.e0_2;
 
                   GLES20.glBindBuffer(34962, quadVertexBuffer[0]);
                   int attribLocation;
-                  int positionLocation = attribLocation = GLES20.glGetAttribLocation(layers.reflectanceProgram, "a_position");
+                  int positionLocation = attribLocation = GLES20.glGetAttribLocation(layers.manageAlphaRemoveProgram, "a_position");
                   // Each vertex is two tightly packed GL_FLOATs, starting at offset 0 of
                   // quadVertexBuffer.
                   GLES20.glVertexAttribPointer(attribLocation, 2, 5126, false, 0, 0);
@@ -114,9 +115,9 @@ import kotlinx.coroutines.flow.e0_2;
                   // The texture order sets the file numbers: the canvas texture comes first, then
                   // layerTextures, then the reflectance texture last. With three layers there are
                   // five buffers, written as files 1 to 5, and the reflectance image is number 5.
-                  Object[] withCanvas = gd.m_2.Z1(new int[][]{layers.canvasTexture()}, layers.layerTextures);
+                  Object[] withCanvas = gd.m_2.Z1(new int[][]{layers.getSurfaceTexture()}, layers.reflectanceTextures);
                   int[][] reflectanceOnly = new int[1][];
-                  int[] reflectanceTexture = layers.reflectanceTempTexture;
+                  int[] reflectanceTexture = layers.paintTexture;
                   if (reflectanceTexture == null) {
                      sd.i_2.l("reflectanceTempTexture");
                      throw null;
@@ -161,9 +162,9 @@ import kotlinx.coroutines.flow.e0_2;
                   int index = 0;
                   int bitmapWidth;
                   int bitmapHeight;
-                  a0.a_2 formatter;
-                  store.FileStore fileStore;
-                  kotlinx.coroutines.internal.d_2 repositoryScope;
+                  app.io.FileNameFormatter formatter;
+                  app.io.PaintingFileStore fileStore;
+                  CoroutineScope repositoryScope;
                   // Each layer is written as a numbered PNG file in the painting's folder.
                   while (true) {
                      // These values are read on every pass, before the hasNext check, so they are
@@ -173,8 +174,8 @@ import kotlinx.coroutines.flow.e0_2;
                      repositoryScope = paintingRepository.scope;
                      bitmapWidth = widthSource.width;
                      bitmapHeight = heightSource.height;
-                     formatter = paintingRepository.fileNameFormatter;
-                     fileStore = paintingRepository.fileStore;
+                     formatter = paintingRepository.getFileNameFactory();
+                     fileStore = paintingRepository.getDirectoryManager();
                      if (!hasNext) {
                         break;
                      }
@@ -203,8 +204,8 @@ import kotlinx.coroutines.flow.e0_2;
                         formatter.getClass();
                         String fileName = a0.a_2.Q(layerNumber);
                         ((app.io.PaintingFileStore)fileStore).save(stream, savedId, fileName);
-                        androidx.activity.r_2.V0(repositoryScope, null, 0, new repository.LayerSavedCoroutine(paintingRepository, null), 3);
-                        fd.p_2 done = fd.p_2.a;
+                        androidx.activity.r_2.V0(repositoryScope, null, 0, (rd.p_2) (s, c) -> new data.repository.SaveLayersCoroutine(paintingRepository).invoke((kotlin.coroutines.Continuation) c), 3);
+                        kotlin.Unit done = fd.p_2.a;
                      } catch (Throwable error) {
                         try {
                            throw error;
@@ -233,7 +234,7 @@ import kotlinx.coroutines.flow.e0_2;
                      // one.
                      uri = Uri.fromFile(((app.io.PaintingFileStore)fileStore).save(stream, "thumbnails", thumbnailName));
                      sd.i_2.e(uri, "fromFile(this)");
-                     fd.p_2 done = fd.p_2.a;
+                     kotlin.Unit done = fd.p_2.a;
                   } catch (Throwable error) {
                      try {
                         throw error;
@@ -248,7 +249,7 @@ import kotlinx.coroutines.flow.e0_2;
                   // same timestamp. An existing painting only has its date refreshed.
                   if (isNew != 0) {
                      Date date = new Date();
-                     String name = target.paintingName;
+                     String name = target.getName();
                      sd.i_2.c(name);
                      String thumbnailUri = uri.toString();
                      sd.i_2.e(thumbnailUri, "thumbnailUri.toString()");
@@ -258,9 +259,9 @@ import kotlinx.coroutines.flow.e0_2;
                      app.model.ImageData previewData = new app.model.ImageData(previewUri, date);
                      app.model.CanvasSize size = new app.model.CanvasSize(width, height);
                      app.model.Painting selsaVia = new app.model.Painting(canvasType, savedId, name, thumbnailData, previewData, size, date, null);
-                     saveJob = new data.repository.SavePaintingCoroutine(paintingRepository, selsaVia, null);
+                     saveJob = (s, c) -> new data.repository.SavePaintingCoroutine(paintingRepository, selsaVia).invoke((kotlin.coroutines.Continuation) c);
                   } else {
-                     saveJob = new data.repository.SavePaintingDateCoroutine(paintingRepository, savedId, null);
+                     saveJob = (s, c) -> new data.repository.SavePaintingDateCoroutine(paintingRepository, savedId).invoke((kotlin.coroutines.Continuation) c);
                   }
 
                   androidx.activity.r_2.V0(repositoryScope, null, 0, saveJob, 3);
@@ -281,18 +282,18 @@ import kotlinx.coroutines.flow.e0_2;
                   // The mode is read after the id update and decides what follows the save.
                   // SaveAndExit leaves, SaveAndShare shares the file under savedId, and any other
                   // mode only resets the state.
-                  PaintingViewModel.PaintingMode mode = ((PaintingViewModel.ViewState)mutableState.getValue()).mode;
+                  PaintingViewModel.SaveRequest mode = ((PaintingViewModel.ViewState)mutableState.getValue()).getSaveRequest();
                   rd.p_2 nextJob;
-                  if (mode instanceof PaintingViewModel.PaintingMode.SaveAndExit) {
-                     nextJob = new ExitAfterSave(target, null);
+                  if (mode instanceof PaintingViewModel.SaveRequest.SaveAndExit) {
+                     nextJob = (s, c) -> new SaveLayersNavigation(target).invoke((kotlin.coroutines.Continuation) c);
                      androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
-                  } else if (!(mode instanceof PaintingViewModel.PaintingMode.SaveAndShare)) {
+                  } else if (!(mode instanceof PaintingViewModel.SaveRequest.Share)) {
                      value = (PaintingViewModel.ViewState)mutableState.getValue();
                      sd.i_2.f(value, "state");
                      target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
                         false, false, null, null, null, 31295));
                   } else {
-                     nextJob = new ShareAfterSave(target, savedId, null);
+                     nextJob = (s, c) -> new SaveLayersDelegate(target, savedId).invoke((kotlin.coroutines.Continuation) c);
                      androidx.activity.r_2.V0(scope, null, 0, nextJob, 3);
                   }
                } else {

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.prirelia.painting.presentation.PaintingViewModel$saveLayersDelegate$1", f = "PaintingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveLayersCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLayersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaintingViewModel model;
 
     public SaveLayersCoroutine(PaintingViewModel paintingViewModel, Continuation<? super SaveLayersCoroutine> continuation) {
@@ -24,7 +24,7 @@ public final class SaveLayersCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no continuation state carries over
         // between calls; the flow argument is not used.
-        return ((SaveLayersCoroutine) (Object) create((f_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLayersCoroutine) (Object) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SaveLayersCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         r_2.H1(obj);
-        this.model.compositor.reset();
+        this.model.getProgressStepper().reset();
         return Unit.INSTANCE;
     }
 }

@@ -18,23 +18,22 @@ class SaveLayersDelegate(
         // Extract the result safely
         val success = layerResult as? LayerRepository.LayerResult.LayerResultSuccess
 
-        // Both branches clear the saving flags and dialogs; only a success replaces layers,
-        // otherwise current layers stay.
+        // Both branches clear the saving flags and dialogs; only a success sets the file to share.
         viewModel.setState(
             if (success == null) {
                 currentState.copy(
-                    isSaving = false,
-                    savingProgress = 0f,
-                    isSavingDialogVisible = false,
-                    isExitDialogVisible = false
+                    saveRequest = null,
+                    progress = 0f,
+                    showProgressBar = false,
+                    visibleConfirmExitToDashboardDialog = false
                 )
             } else {
                 currentState.copy(
-                    isSaving = false,
-                    savingProgress = 0f,
-                    isSavingDialogVisible = false,
-                    isExitDialogVisible = false,
-                    layers = success.layers
+                    saveRequest = null,
+                    progress = 0f,
+                    showProgressBar = false,
+                    visibleConfirmExitToDashboardDialog = false,
+                    fileToShare = success.file
                 )
             }
         )

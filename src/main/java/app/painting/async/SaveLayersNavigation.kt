@@ -10,6 +10,6 @@ class SaveLayersNavigation(
      * Only navigates to the main graph; no layers are saved here.
      */
     suspend operator fun invoke() {
-        viewModel.navigationDispatcher.dispatch(NavigateToMainGraphEvent())
+        viewModel.navigator.navigate(NavigateToMainGraphEvent())
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @DebugMetadata(c = "com.prirelia.painting.presentation.PaintingViewModel$saveLayersDelegate$2", f = "PaintingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveLayersOpacityCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLayersOpacityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaintingViewModel model;
     public float opacity;
 
@@ -61,7 +61,7 @@ public final class SaveLayersOpacityCoroutine extends SuspendLambda implements F
         public final Object invoke(Object obj) {
             PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
             Intrinsics.checkNotNullParameter(state, "state");
-            return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, false, false, this.opacity, true, false, null, null, null, 31231);
+            return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, this.opacity, true, false, null, null, null, 31231);
         }
     }
 }

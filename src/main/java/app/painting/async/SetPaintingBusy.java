@@ -20,6 +20,6 @@ public final class SetPaintingBusy extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Busy is only ever raised here: once state.isBusy is true, passing false keeps it true.
         // Mask 32383 writes two fields.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, true, state.isBusy || this.busy, 0.0f, false, false, null, null, null, 32383);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, true, state.getDryIsActive() || this.busy, 0.0f, false, false, null, null, null, 32383);
     }
 }

@@ -10,6 +10,6 @@ class ShowExitConfirmation(
      * Shows no dialog; it dispatches main-graph navigation straight away.
      */
     suspend operator fun invoke() {
-        viewModel.navigationDispatcher.dispatch(NavigateToMainGraphEvent())
+        viewModel.navigator.navigate(NavigateToMainGraphEvent())
     }
 }

@@ -13,7 +13,7 @@ import app.painting.async.LerpAlphaFunction
 import app.painting.async.MaxAlphaLerp
 import app.painting.async.MinAlphaLerp
 import app.painting.async.SetPaintingBusy
-import app.painting.async.loadSubscriptionPrices
+import app.painting.async.LoadSubscriptionPrices
 import app.ui.StateViewModel
 import app.ui.UiState
 import billing.BillingService
@@ -22,7 +22,7 @@ import brush.PresetFunctions
 import com.prirelia.domain.models.CanvasType
 import com.prirelia.painting.rendering.LayerPreset
 import com.prirelia.painting.rendering.Preset
-import events.PaintingIdChangeSource
+import domain.PaintingRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationDispatcher
 import o.s_2
 import presets.PresetType
-import progress.ProgressStepper
+import app.progress.ProgressStepper
 import usecase.LayerRepository
 import java.io.File
 import kotlin.math.abs
@@ -38,22 +38,22 @@ import kotlin.math.abs
 class PaintingViewModel(
     savedStateHandle: SavedStateHandle,
     private val viewModelScope: CoroutineScope,
-    private val progressStepper: ProgressStepper,
+    val progressStepper: ProgressStepper,
     private val presets: Map<PresetType, Preset>,
-    private val layerRepository: LayerRepository,
-    source: PaintingIdChangeSource,
-    private val navigator: NavigationDispatcher,
-    private val billingService: BillingService,
+    val layerRepository: LayerRepository,
+    source: PaintingRepository,
+    val navigator: NavigationDispatcher,
+    val billingService: BillingService,
     renderer: PaintingRenderer
-) : StateViewModel<PaintingViewModel.ViewState>(
-    initialState = ViewState(renderer = renderer)
+) : StateViewModel<PaintingViewModel.ViewState, Any>(
+    ViewState(renderer = renderer)
 ) {
-    private val name: String
+    val name: String
 
     private var presetType = PresetType.CHALK_S
 
     init {
-        with(State.value.renderer) {
+        with(state.value.renderer) {
             // The brush state is built from the initial preset before the saved arguments are
             // read. When session is null, the new state is only stored on the renderer.
             val paintState = buildPaintState(this.brushState, presetType)
@@ -61,11 +61,11 @@ class PaintingViewModel(
             session?.updateState(paintState)
         }
         // A missing canvas size leaves the view dimensions at 0.
-        State.value.renderer.viewWidth = savedStateHandle["canvasWidth"] ?: 0
-        State.value.renderer.viewHeight = savedStateHandle["canvasHeight"] ?: 0
+        state.value.renderer.viewWidth = savedStateHandle["canvasWidth"] ?: 0
+        state.value.renderer.viewHeight = savedStateHandle["canvasHeight"] ?: 0
         savedStateHandle.get<String>("canvasType")?.let {
             // valueOf throws if the saved name matches no CanvasType.
-            State.value.renderer.canvasType = CanvasType.valueOf(it)
+            state.value.renderer.canvasType = CanvasType.valueOf(it)
         }
         name = savedStateHandle["name"] ?: ""
         // "type" is required and checkNotNull throws when it is absent. PAINTING mode also
@@ -89,11 +89,11 @@ class PaintingViewModel(
         renderer.onFrameReady = this::onPaintingStarted
 
         viewModelScope.launch {
-            loadSubscriptionPrices()
+            LoadSubscriptionPrices(this@PaintingViewModel)()
         }
 
         // The collection runs in viewModelScope and stops when that scope is cancelled.
-        source.changes().onEach(::paintingIdChanged).launchIn(viewModelScope)
+        source.currentPaintingFlow.onEach(::paintingIdChanged).launchIn(viewModelScope)
     }
 
     override fun getScope(): CoroutineScope {
@@ -104,7 +104,7 @@ class PaintingViewModel(
         // The busy flag passed on is false only for the CHALK_S and CHALK_M presets.
         val progressbarIsShowing =
             presetType != PresetType.CHALK_S && presetType != PresetType.CHALK_M
-        updateState(SetPaintingBusy(progressbarIsShowing))
+        updateState(SetPaintingBusy(progressbarIsShowing) as (ViewState) -> ViewState)
     }
 
     data class ViewState(
@@ -123,13 +123,40 @@ class PaintingViewModel(
         val montlyPlanPrice: String = "",
         val yearlyPlanPrice: String = "",
         val fileToShare: File? = null
-    ) : UiState
+    ) : UiState {
+        companion object {
+            /** Java's copy, without imageData and renderer: a set mask bit (1 shl field index) keeps that field. */
+            @JvmStatic
+            fun copy(
+                s: ViewState, imageId: String?, exitDialog: Boolean, colorPicker: Boolean, helpDialog: Boolean,
+                saveRequest: SaveRequest?, modified: Boolean, dry: Boolean, progress: Float, progressBar: Boolean,
+                subscriptionDialog: Boolean, monthly: String?, yearly: String?, fileToShare: File?, mask: Int
+            ): ViewState {
+                fun keep(bit: Int) = mask and (1 shl bit) != 0
+                return s.copy(
+                    imageId = if (keep(0)) s.imageId else imageId,
+                    visibleConfirmExitToDashboardDialog = if (keep(1)) s.visibleConfirmExitToDashboardDialog else exitDialog,
+                    showColorPicker = if (keep(3)) s.showColorPicker else colorPicker,
+                    showHelpDialog = if (keep(4)) s.showHelpDialog else helpDialog,
+                    saveRequest = if (keep(6)) s.saveRequest else saveRequest,
+                    paintingWasModified = if (keep(7)) s.paintingWasModified else modified,
+                    dryIsActive = if (keep(8)) s.dryIsActive else dry,
+                    progress = if (keep(9)) s.progress else progress,
+                    showProgressBar = if (keep(10)) s.showProgressBar else progressBar,
+                    showSubscriptionDialog = if (keep(11)) s.showSubscriptionDialog else subscriptionDialog,
+                    montlyPlanPrice = if (keep(12)) s.montlyPlanPrice else monthly!!,
+                    yearlyPlanPrice = if (keep(13)) s.yearlyPlanPrice else yearly!!,
+                    fileToShare = if (keep(14)) s.fileToShare else fileToShare
+                )
+            }
+        }
+    }
 
     private fun paintingIdChanged(it: PaintingIdChange) {
         // Color changes are applied only when their old id matches the painting shown here.
         // Changes for any other id are ignored.
-        if (it.oldId == State.value.imageId) {
-            updateState(ApplyPaintingColor(it))
+        if (it.oldId == state.value.imageId) {
+            updateState(ApplyPaintingColor(it) as (ViewState) -> ViewState)
         }
     }
 
@@ -146,58 +173,58 @@ class PaintingViewModel(
         val depletionStepFun =
             if (preset.depletionIsOn) DepletionStepFunction(preset) else IdentityStepFunction.instance
         val primaryPresetFunctions = PresetFunctions(
-            fluidity = computeFluidity(
+            computeFluidity(
                 preset.fluidityIsOn,
                 preset.primary,
                 brushState.medium
             ),
-            penForceBrushSize = penForceBrushSizeFunction(preset.primary),
-            penForceAlpha = penForceAlphaFunction(preset.primary),
-            penForceSplatRadiusSize = penForceSplatRadiusSizeFunction(preset.primary),
-            minAlphaLerp = MinAlphaLerp(
+            penForceBrushSizeFunction(preset.primary),
+            penForceAlphaFunction(preset.primary),
+            penForceSplatRadiusSizeFunction(preset.primary),
+            MinAlphaLerp(
                 preset.primary,
                 alphaFunction(preset.primary.minAlphaFunction)
-            ),
-            maxAlphaLerp = MaxAlphaLerp(
+            ) as (Float) -> Float,
+            MaxAlphaLerp(
                 preset.primary,
                 alphaFunction(preset.primary.maxAlphaFunction)
-            ),
-            alphaLerp = LerpAlphaFunction(
+            ) as (Float) -> Float,
+            LerpAlphaFunction(
                 preset.primary,
                 alphaFunction(preset.primary.alphaFunction)
-            )
+            ) as (Float, Float, Float) -> Float
         )
         val secondaryPresetFunctions = PresetFunctions(
-            fluidity = computeFluidity(
+            computeFluidity(
                 preset.fluidityIsOn,
                 preset.secondary,
                 brushState.medium
             ),
-            penForceBrushSize = penForceBrushSizeFunction(preset.secondary),
-            penForceAlpha = penForceAlphaFunction(preset.secondary),
-            penForceSplatRadiusSize = penForceSplatRadiusSizeFunction(preset.secondary),
-            minAlphaLerp = MinAlphaLerp(
+            penForceBrushSizeFunction(preset.secondary),
+            penForceAlphaFunction(preset.secondary),
+            penForceSplatRadiusSizeFunction(preset.secondary),
+            MinAlphaLerp(
                 preset.secondary,
                 alphaFunction(preset.secondary.minAlphaFunction)
-            ),
-            maxAlphaLerp = MaxAlphaLerp(
+            ) as (Float) -> Float,
+            MaxAlphaLerp(
                 preset.secondary,
                 alphaFunction(preset.secondary.maxAlphaFunction)
-            ),
-            alphaLerp = LerpAlphaFunction(
+            ) as (Float) -> Float,
+            LerpAlphaFunction(
                 preset.secondary,
                 alphaFunction(preset.secondary.alphaFunction)
-            )
+            ) as (Float, Float, Float) -> Float
         )
-        // Switching presets resets depletionLevel to 0 and clears paintId. Every other field of
-        // the brush state is kept.
-        return brushState.copy(
-            depletionLevel = 0f,
-            preset = preset,
-            paintId = null,
-            depletionFunction = depletionStepFun,
-            primaryFunctions = primaryPresetFunctions,
-            secondaryFunctions = secondaryPresetFunctions
+        // Switching presets keeps the medium, the paint id and every other field of the brush
+        // state; mask 10239 takes only the preset and its functions from the arguments.
+        return PaintState.copy(
+            brushState, 0f,
+            preset,
+            null,
+            depletionStepFun,
+            primaryPresetFunctions,
+            secondaryPresetFunctions, 10239
         )
     }
 
