@@ -39,27 +39,20 @@ class PaintingEngineTest {
 
     @Before
     fun setUp() {
-        // Read as the app's Moshi reads the assets (di/ViewModelComponentImpl, cases 2 and 18).
-        val moshi = Moshi.Builder().add(IntBooleanAdapter()).add(KotlinJsonAdapterFactory()).build()
-        val measures = moshi.adapter(Measures::class.java).fromJson(asset("measures.json"))!!
-        val presets = moshi.adapter<Map<String, Preset>>(Types.newParameterizedType(Map::class.java, String::class.java, Preset::class.java))
-            .fromJson(asset("presets.json"))!!
-            .mapKeys { (name, _) -> PresetType.values().first { it.configurationName == name } }
+        val assets = EngineAssets(context)
         GlRecorder.cleared.clear()
         GlRecorder.readFramebuffers.clear()
-        renderer = PaintingRenderer(context, dataLayer.paintingRepository, PaintingConfig(measures), presets)
+        renderer = assets.renderer(dataLayer)
         renderer.viewWidth = 30
         renderer.viewHeight = 40
         // The view model's brush state for a sable brush: it steps through every splat count.
         renderer.updateState {
-            PaintState.copy(it, it.medium, presets[PresetType.SOBOL_M], "E112", app.painting.async.IdentityStepFunction.instance, it.primaryFunctions, it.secondaryFunctions, 2047)
+            PaintState.copy(it, it.medium, assets.presets[PresetType.SOBOL_M], "E112", app.painting.async.IdentityStepFunction.instance, it.primaryFunctions, it.secondaryFunctions, 2047)
         }
     }
 
     @After
     fun tearDown() = dataLayer.close()
-
-    private fun asset(name: String) = context.assets.open(name).bufferedReader().readText()
 
     private fun start() {
         renderer.onSurfaceCreated(gl, null)
@@ -186,4 +179,17 @@ class PaintingEngineTest {
         assertEquals(listOf(textures.framebuffer[0]), GlRecorder.readFramebuffers)
         assertEquals(768 * 1024 * 4, pixels.remaining())
     }
+}
+
+/** The engine's assets read as the app's Moshi reads them (di/ViewModelComponentImpl, cases 2 and 18). */
+class EngineAssets(private val context: Context) {
+    private val moshi = Moshi.Builder().add(IntBooleanAdapter()).add(KotlinJsonAdapterFactory()).build()
+    val measures = moshi.adapter(Measures::class.java).fromJson(asset("measures.json"))!!
+    val presets = moshi.adapter<Map<String, Preset>>(Types.newParameterizedType(Map::class.java, String::class.java, Preset::class.java))
+        .fromJson(asset("presets.json"))!!
+        .mapKeys { (name, _) -> PresetType.values().first { it.configurationName == name } }
+
+    private fun asset(name: String) = context.assets.open(name).bufferedReader().readText()
+
+    fun renderer(dataLayer: TestApp) = PaintingRenderer(context, dataLayer.paintingRepository, PaintingConfig(measures), presets)
 }
