@@ -1,5 +1,6 @@
 package com.prirelia.glaze
 
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GlazeApplicationTest {
@@ -25,6 +27,12 @@ class GlazeApplicationTest {
         val work = OneTimeWorkRequest.from(PaintingSyncWorker::class.java)
         WorkManager.getInstance(app).enqueue(work).result.get()
 
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
+        var info = WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!
+        for (i in 0..200) if (!info.state.isFinished) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            info = WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
     }
 }
