@@ -16,13 +16,15 @@ import navigation.Destination
 import navigation.NavigationDispatcher
 
 class GlazeViewModel constructor(
-    override val viewModelScope: CoroutineScope,
+    val viewModelScope: CoroutineScope,
     dependencies: Dependencies,
     val repository: AccountRepository,
     val navigator: NavigationDispatcher
-) : StateViewModel<GlazeViewModel.ViewState>(
-    initialState = ViewState(),
+) : StateViewModel<GlazeViewModel.ViewState, Nothing>(
+    ViewState(),
 ) {
+    override fun getScope(): CoroutineScope = viewModelScope
+
     val readyFlow = dependencies.readiness.observeReady()
 
     init {
@@ -65,6 +67,10 @@ class GlazeViewModel constructor(
                     }
             }
         }
+    }
+
+    fun onConfirmEmailErrorDialogDismissed() {
+        viewModelScope.launch { updateState { state -> state.copy(confirmEmailError = false) } }
     }
 
     /**
