@@ -4,6 +4,7 @@ import account.AccountRepository
 import android.net.Uri
 import core.Dependencies
 import data.TestApp
+import di.AppComponent2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GlazeViewModelTest {
@@ -30,7 +32,13 @@ class GlazeViewModelTest {
     private val navigator = NavigationDispatcher()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun viewModel() = GlazeViewModel(scope, Dependencies(app.authStore), AccountRepository(app.identity), navigator)
+    private val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
+    private val identity = AppComponent2.createIdentityRepository(component)
+
+    private fun viewModel() =
+        GlazeViewModel(scope, Dependencies(component.appPreferences.get()), AccountRepository(identity), navigator)
+
+    private suspend fun loggedIn() = app.backend.addUser("ann@example.com", "secret").also { identity.login(it.email, "secret") }
 
     private suspend fun GlazeViewModel.await(until: (GlazeViewModel.ViewState) -> Boolean) =
         withTimeout(10_000) { state.first(until) }
@@ -44,20 +52,20 @@ class GlazeViewModelTest {
     @Test
     fun startsInOnboardingLoggedOutAndInMainLoggedIn() = runBlocking {
         assertEquals(Destination.Initial, viewModel().await { it.isReady }.startDestination)
-        app.loggedIn()
+        loggedIn()
         assertEquals(Destination.Main, viewModel().await { it.isReady }.startDestination)
     }
 
     @Test
     fun sessionDroppedLaterSendsTheUserToOnboarding() = runBlocking {
-        app.loggedIn()
+        loggedIn()
         viewModel().await { it.isReady }
         val subscribed = CompletableDeferred<Unit>()
         val route = async(Dispatchers.IO) {
             withTimeout(10_000) { navigator.getDestinations().onSubscription { subscribed.complete(Unit) }.first().route }
         }
         subscribed.await()
-        app.authStore.clear()
+        component.appPreferences.get().clear()
         assertEquals("onboardingGraph", route.await())
     }
 
