@@ -5,18 +5,19 @@ import gd.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 
-import mb.EnterTransition;
-import mb.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.compose.ComposeNavigator;
 
 import n0.ComposableLambda;
 
 import sd.Intrinsics;
 
-import z3.NamedNavArgument;
-import z3.NavArgument;
-import z3.NavDestination;
-import z3.NavGraphBuilder;
-import z3.NavigatorProvider;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
 public final class NavGraphExtensions {
     // Set bits in mask mark the parameters that take their default values.
@@ -50,21 +51,21 @@ public final class NavGraphExtensions {
         Intrinsics.f(arguments, "arguments");
         Intrinsics.f(deepLinks, "deepLinks");
         Intrinsics.f(content, "content");
-        NavigatorProvider navigatorProvider = navGraphBuilder.provider;
+        NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         navigatorProvider.getClass();
         // The cast assumes the navigator registered under ComposeNavigator's class is a
         // ComposeNavigator.
-        ComposeNavigator composeNavigator = (ComposeNavigator) navigatorProvider.getNavigator(NavigatorProvider.Companion.a(ComposeNavigator.class));
-        NavDestination navDestination = new ComposeNavigator.ComposeDestination(composeNavigator, content);
+        ComposeNavigator composeNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        NavDestination navDestination = new ComposeNavigator.Destination(composeNavigator, content);
         navDestination.setRoute(route);
         Iterator it = ((List) arguments).iterator();
         while (it.hasNext()) {
             NamedNavArgument namedNavArgument = (NamedNavArgument) it.next();
-            String argumentName = namedNavArgument.name;
+            String argumentName = namedNavArgument.getName();
             Intrinsics.f(argumentName, "argumentName");
-            NavArgument argument = namedNavArgument.argument;
+            NavArgument argument = namedNavArgument.getArgument();
             Intrinsics.f(argument, "argument");
-            navDestination._arguments.put(argumentName, argument);
+            navDestination.addArgument(argumentName, argument);
         }
         // Transitions go into shared maps keyed by route, so a later destination with the same
         // route replaces these entries. A null transition leaves any entry already stored for the
@@ -82,6 +83,6 @@ public final class NavGraphExtensions {
             NavTransitions.popExitTransitions.put(route, popExitTransition);
         }
         // The destination is added only after its route, arguments and transitions are set.
-        navGraphBuilder.destinations.add(navDestination);
+        navGraphBuilder.addDestination(navDestination);
     }
 }
