@@ -150,7 +150,7 @@ public final class AppComponent2 extends BaseApplication {
     /**
      * Gathers the five objects told about unauthorized responses. Each cast throws
      * ClassCastException at the first get if that implementation stops implementing
-     * auth.UnauthorizedListener.
+     * common.Clearable.
      */
     public static Set createUnauthorizedListeners(AppComponent2 component) {
         final e.k_2 collector = new e.k_2(5, 10);
@@ -473,8 +473,6 @@ public final class AppComponent2 extends BaseApplication {
                 Context context = this.component.applicationModule.a;
                 androidx.activity.r_2.C(context);
 
-                // preferencesDataSource, responseMapper and resourceProvider are three separate
-                // r_2 instances.
                 final provider.TimeProvider preferencesDataSource = new provider.TimeProvider();
                 final mapper.UserMapper responseMapper = new mapper.UserMapper();
 
