@@ -2,7 +2,7 @@ package app.main;
 
 import com.prirelia.main.presentation.MainViewModel;
 
-import app.model.MainBackgroundType;
+import app.model.BackgroundTemplate;
 import app.ui.StateViewModel;
 
 /**
@@ -16,7 +16,7 @@ public final class BackgroundChangedReference extends sd.h_2 implements rd.l_2 {
 
     @Override
     public final Object X(Object value) {
-        MainBackgroundType template = (MainBackgroundType) value;
+        BackgroundTemplate template = (BackgroundTemplate) value;
         sd.i_2.f(template, "p0");
         StateViewModel viewModel = (MainViewModel) this.l;
         viewModel.getClass();

@@ -22,6 +22,6 @@ public final class MainStateReset extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 251 = 255 - 4 clears one bit, so only the passed true is written and every other
         // field is copied from state.
-        return MainViewModel.ViewState.copy$default(state, false, false, true, false, false, null, 0, 251);
+        return MainViewModel.ViewState.copy(state, false, false, true, false, false, null, 0, 251);
     }
 }

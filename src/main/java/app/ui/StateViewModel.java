@@ -16,8 +16,8 @@ import rd.Function1;
 import sd.Intrinsics;
 
 public abstract class StateViewModel<STATE extends UiState, EVENT> extends ViewModel {
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<STATE> mutableState;
+    public final MutableStateFlow<STATE> state;
     public final MutableSharedFlow mutableEvents;
     public final MutableSharedFlow events;
 

@@ -9,10 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * The version text is read once at construction and never refreshed afterwards.
  */
 class CreditsViewModel(
-    override val viewModelScope: CoroutineScope,
+    private val viewModelScope: CoroutineScope,
     appVersionUseCase: AppVersionUseCase
 ) :
     StateViewModel<CreditsViewModel.ViewState, Nothing?>(ViewState(appVersionUseCase.appVersions as String)) {
+
+    override fun getScope(): CoroutineScope = viewModelScope
 
     data class ViewState(val appVersions: String) : UiState
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeveloperOptionsViewModel(
-    override val viewModelScope: CoroutineScope,
+    private val viewModelScope: CoroutineScope,
     private val repository: EnvironmentRepository
 ) :
     StateViewModel<DeveloperOptionsViewModel.ViewState, Nothing>(ViewState()) {
@@ -24,6 +24,8 @@ class DeveloperOptionsViewModel(
         val isProduction = selectedEnvironment == ApiEnvironment.PRODUCTION
         val isNotProduction = !isProduction
     }
+
+    override fun getScope(): CoroutineScope = viewModelScope
 
     fun onSelectionChanged(environment: ApiEnvironment) {
         updateState { state ->

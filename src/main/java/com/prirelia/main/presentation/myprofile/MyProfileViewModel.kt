@@ -5,9 +5,12 @@ import com.prirelia.glaze.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.result.Result
+import app.session.logout
 import app.model.UnitOfMeasure
 import navigation.NavigationDispatcher
-import preferences.ViewportRotateListener
+import domain.UserRepository
 import app.session.SessionHolder
 import app.session.SessionManager
 import app.session.UserRepositoryHolder
@@ -22,22 +25,22 @@ internal class MyProfileViewModel(
     private val viewModelScope: CoroutineScope,
     private val navigator: NavigationDispatcher,
     private val userRepository: SessionManager,
-    private val preferencesStore: ViewportRotateListener,
+    private val preferencesStore: UserRepository,
     private val profileRepository: UserRepositoryHolder,
     private val accountRepository: SessionHolder,
     private val eventTracker: EventTracker,
     private val configRepository: ConfigRepository,
     private val premiumChecker: IsPremiumPlanEnabledUseCase,
-    private val billingService: BillingService,
+    internal val billingService: BillingService,
 ) : StateViewModel<MyProfileViewModel.UiState, MyProfileViewModel.Event>(
-    initialState = UiState.Loading
+    UiState.Loading
 ) {
-    override val scope: CoroutineScope get() = viewModelScope
+    override fun getScope(): CoroutineScope = viewModelScope
 
-    private var prices: Map<String, String> = emptyMap()
+    internal var prices: Map<String, String> = emptyMap()
 
     init {
-        preferencesStore.observeUser()
+        preferencesStore.getUserFlow()
             .onEach { user ->
                 val isPremiumEnabled = premiumChecker.isPremiumPlanEnabled()
                 // Only an explicit isStudent == false counts as free; a null (unknown) value hides
@@ -112,7 +115,7 @@ internal class MyProfileViewModel(
         object Empty : Event
     }
 
-    sealed interface UiState : ui.UiState {
+    sealed interface UiState : app.ui.UiState {
         object Loading : UiState
         data class Loaded(
             val email: String,
@@ -137,6 +140,8 @@ internal class MyProfileViewModel(
              * showPremiumPlanRow. A shown row selects the base-plan label, and a hidden row
              * selects the premium-plan label.
              */
+            val userIsPremium get() = !showPremiumPlanRow
+
             val emailRowLabelRes: Int =
                 when (showPremiumPlanRow) {
                     true -> R.string.main_screen_my_profile_dialog_email_row_base_plan
@@ -144,6 +149,63 @@ internal class MyProfileViewModel(
                 }
         }
     }
+
+    /** Applies [change] to a Loaded state; does nothing while Loading. */
+    private fun updateLoaded(change: (LoadedState) -> LoadedState) {
+        val currentState = mutableState.value
+        if (currentState is LoadedState) setState(change(currentState))
+    }
+
+    fun onErrorDialogDismissed() = updateLoaded { it.copy(errorDialogVisible = false) }
+
+    fun onResetPasswordClicked() = updateLoaded { it.copy(isResetPasswordDialogVisible = true) }
+
+    fun onDismissResetPasswordClicked() = updateLoaded { it.copy(isResetPasswordDialogVisible = false) }
+
+    /** Sends the password reminder to the user's email while the dialog shows its loading state. */
+    fun onConfirmResetPasswordClicked() {
+        val email = (mutableState.value as? LoadedState)?.email ?: return
+        updateLoaded { it.copy(enabledButton = true) }
+        viewModelScope.launch {
+            val failed = accountRepository.session.remindPassword(email) is Result.Failure
+            updateLoaded { it.copy(enabledButton = false, isResetPasswordDialogVisible = false, errorDialogVisible = failed) }
+        }
+    }
+
+    fun onUnitChanged() {
+        val unit = (mutableState.value as? LoadedState)?.selectedUnit ?: return
+        viewModelScope.launch {
+            profileRepository.userRepository.cacheUser(if (unit == UnitOfMeasure.CM) UnitOfMeasure.INCH else UnitOfMeasure.CM)
+        }
+    }
+
+    fun showDeleteUserDialog() = updateLoaded { it.copy(showDeleteDialog = true) }
+
+    fun hideDeleteUserDialog() = dismissDeleteDialog()
+
+    /** Deletes the account (which ends the session); success hides the dialog through Event.Empty. */
+    fun onDeleteUser() {
+        updateLoaded { it.copy(showDeleteDialog = false, showLoading = true) }
+        viewModelScope.launch {
+            val failed = accountRepository.session.deleteAccount() is Result.Failure
+            updateLoaded { it.copy(showLoading = false, errorDialogVisible = failed) }
+            if (!failed) mutableEvents.emit(Event.Empty)
+        }
+    }
+
+    /** Logs out; success hides the dialog through Event.Empty. */
+    fun onConfirmLoggingOutClicked() {
+        updateLoaded { it.copy(isLoggingOutDialogVisible = false, showLoading = true) }
+        viewModelScope.launch {
+            val failed = userRepository.logout() is Result.Failure
+            updateLoaded { it.copy(showLoading = false, errorDialogVisible = failed) }
+            if (!failed) mutableEvents.emit(Event.Empty)
+        }
+    }
+
+    fun onUpgradePlanClicked() = updateLoaded { it.copy(showSubscriptionDialog = true) }
+
+    fun onDismissSubscriptionDialogClicked() = updateLoaded { it.copy(showSubscriptionDialog = false) }
 
     /**
      * This does nothing while the state is still Loading.
