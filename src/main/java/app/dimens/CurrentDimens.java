@@ -37,6 +37,7 @@ public final class CurrentDimens {
     public final float contentPadding;
     public final float textSpacing;
     public final float imageSpacing;
+    public final float contentMargin;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -72,5 +73,6 @@ public final class CurrentDimens {
         contentPadding = padding.medium;
         textSpacing = padding.xSmall;
         imageSpacing = padding.xLarge;
+        contentMargin = size.confirmDialogWidth;
     }
 }

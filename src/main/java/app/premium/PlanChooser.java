@@ -152,13 +152,13 @@ public final class PlanChooser {
                     isLoading = false;
                 }
                 if ((defaults & 32) != 0) {
-                    firstPrice = BackgroundColors.planButtonColor;
+                    firstPrice = BackgroundColors.primaryButton;
                     // Clears the firstPrice slot, since the value is now substituted here instead
                     // of passed in. 458752 is 7 << 16, and -458753 is its complement.
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    cancelPrice = BackgroundColors.cancelButtonColor;
+                    cancelPrice = BackgroundColors.secondaryButton;
                     dirty &= -3670017;
                 }
                 // Omitted callbacks become the shared do-nothing instances below.
@@ -228,7 +228,7 @@ public final class PlanChooser {
             return p_2.a;
         }
 
-        public final void invoke() {
+        public final Object invoke() { return p_2.a;
         }
     }
 
@@ -245,7 +245,7 @@ public final class PlanChooser {
             return p_2.a;
         }
 
-        public final void invoke() {
+        public final Object invoke() { return p_2.a;
         }
     }
 }

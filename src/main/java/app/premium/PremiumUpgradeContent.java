@@ -106,7 +106,7 @@ public final class PremiumUpgradeContent extends k_2 implements p_2 {
         a0_2 textStyle = ((f3_2) composer.u(g3_2.a_5)).k;
         // 32250 differs from the title's 32254 only by 4, so the third argument,
         // secondaryTextColor, is not defaulted.
-        c3_2.b(text, null, BackgroundColors.secondaryTextColor, 0L, null, null, null, 0L, null, new c2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32250);
+        c3_2.b(text, null, BackgroundColors.secondaryText, 0L, null, null, null, 0L, null, new c2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32250);
         SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).medium, composer, 0);
         // The caller's slot flags are remapped to each Button's parameter positions instead of
         // being recomputed.
@@ -115,16 +115,16 @@ public final class PremiumUpgradeContent extends k_2 implements p_2 {
         // The shifts move firstPlanText (slot 1), isLoading (slot 3) and firstPrice (slot 5) into
         // slots 0, 2 and 3, while onFirstPlanClicked stays in slot 7. 114 = 2 | 16 | 32 | 64
         // defaults the second, fifth, sixth and seventh arguments.
-        ButtonComponents.INSTANCE.Button(firstPlanText, false, isLoading, firstPrice, 0L, 0L, 0L, onFirstPlanClicked, composer, 0 | ((dirty >> 3) & 14) | ((dirty >> 3) & 896) | ((dirty >> 6) & 7168) | (dirty & 29360128), 114);
+        ButtonComponents.INSTANCE.Button(firstPlanText, false, isLoading, firstPrice, 0L, 0L, 0L, (rd.Function0) onFirstPlanClicked::invoke, composer, 0 | ((dirty >> 3) & 14) | ((dirty >> 3) & 896) | ((dirty >> 6) & 7168) | (dirty & 29360128), 114);
         SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).medium, composer, 0);
         // Same layout, with secondPlanText from slot 2 and onSecondPlanClicked from slot 8 shifted
         // into slots 0 and 7. firstPrice is used here as well.
-        ButtonComponents.INSTANCE.Button(secondPlanText, false, isLoading, firstPrice, 0L, 0L, 0L, onSecondPlanClicked, composer, 0 | ((dirty >> 6) & 14) | ((dirty >> 3) & 896) | ((dirty >> 6) & 7168) | ((dirty >> 3) & 29360128), 114);
+        ButtonComponents.INSTANCE.Button(secondPlanText, false, isLoading, firstPrice, 0L, 0L, 0L, (rd.Function0) onSecondPlanClicked::invoke, composer, 0 | ((dirty >> 6) & 14) | ((dirty >> 3) & 896) | ((dirty >> 6) & 7168) | ((dirty >> 3) & 29360128), 114);
         SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).medium, composer, 0);
         // cancelText comes from slot 4 and cancelPrice from slot 6. The callback's flags come from
         // dirty1 slot 0, shifted left by 21 into slot 7. 118 adds bit 4, so the literal false for
         // isLoading is also marked as defaulted.
-        ButtonComponents.INSTANCE.Button(cancelText, false, false, cancelPrice, 0L, 0L, 0L, onCancelPlanClick, composer, ((dirty >> 12) & 14) | ((dirty >> 9) & 7168) | ((dirty1 << 21) & 29360128), 118);
+        ButtonComponents.INSTANCE.Button(cancelText, false, false, cancelPrice, 0L, 0L, 0L, (rd.Function0) onCancelPlanClick::invoke, composer, ((dirty >> 12) & 14) | ((dirty >> 9) & 7168) | ((dirty1 << 21) & 29360128), 118);
         composer.H();
         composer.I();
         composer.H();
