@@ -1,4 +1,4 @@
-// Replaces w0.u_2 (ColorFilter, from an android ColorFilter), w0.s0_2 (SolidColor), w0.t_2 (Color companion: b = Black) and w0.k0_2 (a = RectangleShape): hold the real ones.
+// Replaces w0.u_2 (ColorFilter, from an android ColorFilter), w0.s0_2 (SolidColor), w0.t_2 (Color companion: b = Black, c = White) and w0.k0_2 (a = RectangleShape): hold the real ones.
 package w0
 
 import androidx.compose.ui.graphics.Color
@@ -16,6 +16,7 @@ class s0_2(color: Long) {
 
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
 }
 
 object k0_2 {

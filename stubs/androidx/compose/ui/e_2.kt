@@ -38,6 +38,7 @@ open class e_2(@JvmField val real: Modifier) : Modifier by real {
         @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float) = e_2(unwrap(m).padding(horizontal.dp, vertical.dp))
         @JvmStatic fun clip(m: Modifier, shape: Shape) = e_2(unwrap(m).clip(shape))
         @JvmStatic fun background(m: Modifier, color: Long) = e_2(unwrap(m).background(Color(color.toULong())))
+        @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = e_2(unwrap(m).background(Color(color.toULong()), shape))
         @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = e_2(unwrap(m).border(width.dp, Color(color.toULong()), shape))
         @JvmStatic fun clickable(m: Modifier, onClick: Function0<*>) = e_2(unwrap(m).clickable { onClick.invoke() })
     }

@@ -38,6 +38,7 @@ public final class CurrentDimens {
     public final float textSpacing;
     public final float imageSpacing;
     public final float contentMargin;
+    public final float labelSpacing;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -74,5 +75,6 @@ public final class CurrentDimens {
         textSpacing = padding.xSmall;
         imageSpacing = padding.xLarge;
         contentMargin = size.confirmDialogWidth;
+        labelSpacing = padding.small;
     }
 }

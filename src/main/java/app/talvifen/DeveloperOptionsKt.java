@@ -18,7 +18,6 @@ import fd.p_2;
 
 import g0.e2_2;
 import g0.j_2;
-import g0.j_2$a_2$a;
 import g0.k_2;
 import g0.m2;
 import g0.r3;
@@ -107,7 +106,7 @@ public final class DeveloperOptionsKt {
             composerImpl.W(false);
             composerImpl.W(false);
             DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) viewModelRef;
-            t1_2 uiState = v3.b_2.a(viewModel.state, composerImpl);
+            r3 uiState = v3.b_2.a(viewModel.state, composerImpl);
             // n10 is reassigned above, so Java cannot capture it in the inner class. This copy can
             // be captured.
             int dialogFlags = n10;
@@ -123,7 +122,7 @@ public final class DeveloperOptionsKt {
                     if ((((Number) changedValue).intValue() & 11) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        Modifier modifier1 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.c_2.a(Modifier.a_2.c,
+                        Modifier modifier1 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.c_2.a(androidx.compose.ui.e_2.a_2.c,
                                 t_2.c, k0_2.a), WindowSizeDimens.currentPadding(innerComposer).contentPadding);
                         rd.a_2<p_2> onDismiss = onDismissRequest;
                         innerComposer.e(-483455358);
@@ -155,7 +154,7 @@ public final class DeveloperOptionsKt {
                         SpacerItem.Spacer(WindowSizeDimens.currentPadding(innerComposer).contentPadding, innerComposer, 0);
                         // 112 << 18 is 0x1c00000. This moves onDismissRequest's slot from bits 4-6
                         // to bits 22-24, the eighth argument of Button, where onDismiss sits.
-                        ButtonComponents.INSTANCE.Button("OK", false, false, 0L, 0L, 0L, 0L, onDismiss, innerComposer, dialogFlags << 18 & 0x1c00000 | 6 | 0, 126);
+                        ButtonComponents.INSTANCE.Button("OK", false, false, 0L, 0L, 0L, 0L, (rd.Function0) onDismiss::invoke, innerComposer, dialogFlags << 18 & 0x1c00000 | 6 | 0, 126);
                         innerComposer.H();
                         innerComposer.I();
                         innerComposer.H();
@@ -219,12 +218,12 @@ public final class DeveloperOptionsKt {
             composerImpl.y();
         } else {
             SpacerItem.Spacer(WindowSizeDimens.currentPadding(composerImpl).itemSpacing, composerImpl, 0);
-            Modifier modifier = Modifier.a_2.c;
+            Modifier modifier = androidx.compose.ui.e_2.a_2.c;
             Modifier filled = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             composerImpl.e(1157296644);
             boolean changedAction = composerImpl.J(onSelect);
             Object actionValue = composerImpl.g0();
-            j_2$a_2$a empty = j_2.a_2.a;
+            Object empty = j_2.a_2.a;
             // The cached wrapper is reused unless changedAction is true or nothing is cached yet.
             if (changedAction || actionValue == empty) {
                 actionValue = new DismissAction(onSelect);

@@ -21,8 +21,8 @@ class DeveloperOptionsViewModel(
         /**
          * These flags are recomputed for every copy, so they always match selectedEnvironment.
          */
-        val isProduction = selectedEnvironment == ApiEnvironment.PRODUCTION
-        val isNotProduction = !isProduction
+        @JvmField val isProduction = selectedEnvironment == ApiEnvironment.PRODUCTION
+        @JvmField val isNotProduction = !isProduction
     }
 
     override fun getScope(): CoroutineScope = viewModelScope
