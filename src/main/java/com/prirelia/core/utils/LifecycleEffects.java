@@ -43,7 +43,7 @@ public final class LifecycleEffects {
                     i_2.f((w0_2) o, "$this$DisposableEffect");
                     // A new observer is made on each run, and the returned disposable removes
                     // exactly that instance.
-                    ComposableUtilsKt$InitSystemUi$1$observer$1 observer = new ComposableUtilsKt$InitSystemUi$1$observer$1(onResume);
+                    OnResumeObserver observer = new OnResumeObserver((rd.Function0) onResume);
                     n_2 owner = lifecycleOwner;
                     owner.u().a(observer);
                     return new LifecycleObserverDisposable(owner, observer);

@@ -1,6 +1,6 @@
 package com.prirelia.core.utils;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.n_2;
 
 import g0.v0_2;
@@ -12,11 +12,11 @@ public final class LifecycleObserverDisposable implements v0_2 {
 
     public final n_2 owner;
 
-    public final l_2 observer;
+    public final LifecycleObserver observer;
 
     public LifecycleObserverDisposable(
             n_2 owner,
-            l_2 observer
+            LifecycleObserver observer
     ) {
         this.owner = owner;
         this.observer = observer;
