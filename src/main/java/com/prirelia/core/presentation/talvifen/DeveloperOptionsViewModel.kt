@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeveloperOptionsViewModel(
-    override val viewModelScope: CoroutineScope,
+    private val viewModelScope: CoroutineScope,
     private val repository: EnvironmentRepository
 ) :
     StateViewModel<DeveloperOptionsViewModel.ViewState, Nothing>(ViewState()) {
@@ -21,9 +21,11 @@ class DeveloperOptionsViewModel(
         /**
          * These flags are recomputed for every copy, so they always match selectedEnvironment.
          */
-        val isProduction = selectedEnvironment == ApiEnvironment.PRODUCTION
-        val isNotProduction = !isProduction
+        @JvmField val isProduction = selectedEnvironment == ApiEnvironment.PRODUCTION
+        @JvmField val isNotProduction = !isProduction
     }
+
+    override fun getScope(): CoroutineScope = viewModelScope
 
     fun onSelectionChanged(environment: ApiEnvironment) {
         updateState { state ->
