@@ -8,11 +8,11 @@ import palette.ColorPalette
 import repository.ColorRepository
 
 class ColorSelectionViewModel(
-    override val viewModelScope: CoroutineScope,
-    private val colorRepository: ColorRepository,
+    private val viewModelScope: CoroutineScope,
+    val colorRepository: ColorRepository,
     palette: ColorPalette,
-) : StateViewModel<ColorSelectionViewModel.ViewState>(
-    initialState = initialState(palette),
+) : StateViewModel<ColorSelectionViewModel.ViewState, Nothing>(
+    initialState(palette),
 ) {
     data class ViewState(
         val draggedItem: ColorItem?,
@@ -27,6 +27,8 @@ class ColorSelectionViewModel(
          */
         val hasDraggedItem = draggedItem != null
     }
+
+    override fun getScope() = viewModelScope
 
     // Marks the given color as the dragged item.
     fun selectColor(color: ColorItem) {

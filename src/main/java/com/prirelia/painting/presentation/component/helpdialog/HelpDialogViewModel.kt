@@ -11,13 +11,13 @@ import app.ui.UiState
  */
 class HelpDialogViewModel(
     private val viewModelScope: CoroutineScope,
-) : StateViewModel<HelpDialogViewModel.ViewState, HelpDialogViewModel.HelpDialogAction>(
-    ViewState()
+) : StateViewModel<HelpDialogViewModel.HelpDialogViewState, HelpDialogViewModel.HelpDialogAction>(
+    HelpDialogViewState()
 ) {
     override fun getScope() = viewModelScope
 
-    data class ViewState(
-        val displayedInformationIndex: Int = 0,
+    data class HelpDialogViewState(
+        @JvmField val displayedInformationIndex: Int = 0,
     ) : UiState {
         /**
          * Order here is the order the dialog steps through. These are body properties, so equals

@@ -7,19 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import preset.PresetType
+import presets.PresetType
 import app.ui.StateViewModel
 import app.ui.UiState
 import usecase.IsPremiumPlanEnabledUseCase
 
 class TopBarViewModel(
-    override val viewModelScope: CoroutineScope,
+    private val viewModelScope: CoroutineScope,
     private val isPremiumPlanEnabledUseCase: IsPremiumPlanEnabledUseCase,
     private val defaultPaintingTool: PresetType,
     private val billingService: BillingService,
 ) : StateViewModel<TopBarViewModel.ViewState, TopBarViewModel.TopBarEvent>(
-    initialState = TopBarViewModel.ViewState(),
+    TopBarViewModel.ViewState(),
 ) {
+
+    override fun getScope() = viewModelScope
 
     init {
         /**
@@ -30,11 +32,11 @@ class TopBarViewModel(
             // Throws NoSuchElementException if defaultPaintingTool is in none of the groups' tools
             // lists. Only the active size is set here, so each selected...Size field keeps its
             // group's first entry.
-            copy(
+            it.run { copy(
                 activeSelectedPaintingToolSize = toolGroups
                     .flatMap { toolGroup -> toolGroup.tools }
                     .first { toolSize -> toolSize.tool == defaultPaintingTool},
-            )
+            ) }
         }
 
         // Reads the plan once at start so the state is right before purchaseChanges emits
@@ -50,7 +52,7 @@ class TopBarViewModel(
 
     private suspend fun updatePremiumState() {
         val isPremium = isPremiumPlanEnabledUseCase.isPremiumPlanEnabled()
-        setState(viewState.value.copy(isPremiumPlan = isPremium))
+        setState(state.value.copy(isPremiumPlan = isPremium))
     }
 
     fun onIconSelected(icon: ViewState.Icon) {
@@ -60,7 +62,7 @@ class TopBarViewModel(
                 updateState {
                     // Icon.ToolGroup is not sealed, so this when needs an else. Any other
                     // ToolGroup keeps the current size.
-                    copy(
+                    it.run { copy(
                         activeSelectedPaintingToolSize = when (icon) {
                             ViewState.Icon.ToolGroup.Chalk -> selectedChalkSize
                             ViewState.Icon.ToolGroup.Sobol -> selectedSobolSize
@@ -68,13 +70,13 @@ class TopBarViewModel(
                             ViewState.Icon.ToolGroup.Cloth -> selectedClothSize
                             else -> activeSelectedPaintingToolSize
                         },
-                    )
+                    ) }
                 }
-                // Runs after updateState, so viewState.value already holds the size just chosen
+                // Runs after updateState, so state.value already holds the size just chosen
                 // and the event carries that size's tool.
                 viewModelScope.launch {
-                    sendEvent(
-                        TopBarEvent.SelectedToolChanged(viewState.value.activeSelectedPaintingToolSize.tool),
+                    mutableEvents.emit(
+                        TopBarEvent.SelectedToolChanged(state.value.activeSelectedPaintingToolSize.tool),
                     )
                 }
             }
@@ -83,13 +85,13 @@ class TopBarViewModel(
                 // Both popups share visibleTopBarPopup, so showing one replaces the other.
                 // isLimitedToolsPopup and isPopupInfo are derived from it.
                 setState(
-                    viewState.value.copy(visibleTopBarPopup = icon),
+                    state.value.copy(visibleTopBarPopup = icon),
                 )
             }
 
             is ViewState.Icon.PopupInfo -> {
                 setState(
-                    viewState.value.copy(visibleTopBarPopup = icon),
+                    state.value.copy(visibleTopBarPopup = icon),
                 )
             }
         }
