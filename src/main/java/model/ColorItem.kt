@@ -5,8 +5,8 @@ import androidx.annotation.DrawableRes
 
 /** A paint as the palette shows it: its measures id, name, swatch colour and image. */
 data class ColorItem(
-    val id: String,
-    val name: String,
-    @ColorRes val colorRes: Int,
-    @DrawableRes val imageRes: Int,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField @ColorRes val colorRes: Int,
+    @JvmField @DrawableRes val imageRes: Int,
 )

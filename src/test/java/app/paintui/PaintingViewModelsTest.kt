@@ -1,7 +1,9 @@
 package app.paintui
 
 import app.navmenu.MenuPopupEvent
-import app.navmenu.OpenDashboardTask
+import app.palette.event.SelectColor
+import app.palette.event.SetMedium
+import app.palette.ui.ColorSelectedHandler
 import app.painting.EngineAssets
 import com.prirelia.glaze.R
 import com.prirelia.painting.presentation.component.helpdialog.HelpDialogViewModel
@@ -105,14 +107,37 @@ class PaintingViewModelsTest {
             assertEquals(R.color.paint_e119, selectedColor.colorRes)
             assertFalse(hasDraggedItem)
         }
-        viewModel.selectColor(viewModel.state.value.pickerColors[2])
+        viewModel.onDragStart(viewModel.state.value.pickerColors[2])
         assertEquals("E112", viewModel.state.value.draggedItem?.id)
         assertTrue(viewModel.state.value.hasDraggedItem)
+        viewModel.onDragEnd()
+        assertFalse(viewModel.state.value.hasDraggedItem)
 
         val white = viewModel.colorRepository.getColor("E101", 1f)
         assertEquals(0xF4 / 255f, white.red, 0.01f)
         val thinned = viewModel.colorRepository.getColor("E119", 0.5f)
         assertTrue(thinned.red > 0x1E / 255f)
+    }
+
+    @Test
+    fun paletteDropsReplaceSlotsAndThePickerSetsColourAndMedium() {
+        val measures = EngineAssets(RuntimeEnvironment.getApplication()).measures
+        val viewModel = ColorSelectionViewModel(scope, ColorRepository(measures), ColorPalette(measures))
+        val graphite = viewModel.state.value.allColors.last()
+        val reported = mutableListOf<String>()
+        val drop = ColorSelectedHandler(viewModel) { reported += it; null }
+        drop.invoke(graphite, 0)
+        assertEquals(listOf("P001", "E105"), viewModel.state.value.pickerColors.take(2).map { it.id })
+        assertEquals("E119", viewModel.state.value.selectedColor.id)
+        drop.invoke(graphite, 6)
+        assertEquals("P001", viewModel.state.value.selectedColor.id)
+        assertEquals(listOf("P001"), reported)
+
+        viewModel.onEvent(SetMedium(0.4f))
+        viewModel.onEvent(SelectColor("E105"))
+        assertEquals("E105" to 0.4f, viewModel.state.value.selectedColor.id to viewModel.state.value.medium)
+        viewModel.onEvent(SelectColor("E105"))
+        assertEquals(1f, viewModel.state.value.medium)
     }
 
     private object NoPurchases : billing.BillingService {

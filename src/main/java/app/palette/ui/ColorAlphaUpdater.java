@@ -17,6 +17,6 @@ public final class ColorAlphaUpdater extends sd.k_2 implements rd.l_2 {
     public final Object X(Object p0) {
         final ColorSelectionViewModel.ViewState state = (ColorSelectionViewModel.ViewState) p0;
         sd.i_2.f(state, "state");
-        return ColorSelectionViewModel.ViewState.copy$default(state, null, null, null, this.$x, 31);
+        return ColorSelectionViewModel.ViewState.copy(state, null, null, null, this.$x, 31);
     }
 }

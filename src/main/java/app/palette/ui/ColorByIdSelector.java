@@ -25,7 +25,7 @@ public final class ColorByIdSelector extends sd.k_2 implements rd.l_2 {
         for (ColorItem color : state.allColors) {
             if (sd.i_2.a(color.id, this.$colorId)) {
                 // Picking the already selected color again resets the amount to full
-                return ColorSelectionViewModel.ViewState.copy$default(state, null, null, color,
+                return ColorSelectionViewModel.ViewState.copy(state, null, null, color,
                         sd.i_2.a(color, state.selectedColor) ? 1.0F : state.medium, 15);
             }
         }

@@ -14,11 +14,7 @@ public final class ColorDragEndRefAlt extends sd.h_2 implements rd.a_2 {
 
     @Override
     public final Object C() {
-        StateViewModel viewModel = (ColorSelectionViewModel) this.l;
-        // Reads the current state first so the copy keeps every other property.
-        ColorSelectionViewModel.ViewState value = (ColorSelectionViewModel.ViewState) viewModel.state.getValue();
-        // Copy of the state with its first property set to null, the rest kept
-        viewModel.setState(ColorSelectionViewModel.ViewState.copy(value, null, null, null, 0.0F, 62));
+        ((ColorSelectionViewModel) this.l).onDragEnd();
         return fd.p_2.a;
     }
 }

@@ -61,6 +61,6 @@ public final class ColorSelectAction extends sd.k_2 implements rd.l_2 {
             newColors.add(color);
             i = next;
         }
-        return ColorSelectionViewModel.ViewState.copy$default(state, null, newColors, selectedColor, 0.0F, 38);
+        return ColorSelectionViewModel.ViewState.copy(state, null, newColors, selectedColor, 0.0F, 38);
     }
 }

@@ -2,7 +2,7 @@ package app.palette.ui;
 
 import app.ui.StateViewModel;
 
-import com.prirelia.painting.presentation.model.ColorUiModel;
+import model.ColorItem;
 import com.prirelia.painting.presentation.palette.ColorSelectionViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class ColorSelectedHandler extends sd.k_2 implements rd.p_2 {
 
     @Override
     public final Object L0(Object o, Object o1) {
-        ColorUiModel color = (ColorUiModel) o;
+        ColorItem color = (ColorItem) o;
         int index = ((Number) o1).intValue();
         StateViewModel stateViewModel = viewModel;
         // Filled by the state update with the name of the newly selected color, if any
