@@ -90,6 +90,24 @@ class PaintingViewModelsTest {
             viewModel.onIconSelected(Icon.PopupInfo)
             assertTrue(viewModel.state.value.isPopupInfo)
             assertFalse(viewModel.state.value.isLimitedToolsPopup)
+
+            val large = Icon.ToolGroup.Hog.tools[2]
+            viewModel.onPopupClicked(Icon.ToolGroup.Hog)
+            assertEquals(Icon.ToolGroup.Hog, viewModel.state.value.visibleTopBarPopup)
+            val sized = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
+            viewModel.onToolSizeSelected(large, Icon.ToolGroup.Hog)
+            assertEquals(TopBarEvent.SelectedToolChanged(PresetType.HOG_L), withTimeout(1_000) { sized.await() })
+            viewModel.onPopupClicked(Icon.ToolGroup.Sobol)
+            viewModel.onPopupClicked(Icon.ToolGroup.Hog)
+            assertEquals(large, viewModel.state.value.activeSelectedPaintingToolSize)
+
+            viewModel.onPopupClicked(Icon.Menu)
+            assertTrue(viewModel.state.value.isMenuOpen)
+            viewModel.onDismissTopBarPopup()
+            assertEquals(null, viewModel.state.value.visibleTopBarPopup)
+            viewModel.onInfoIconClicked()
+            viewModel.onLogoClicked()
+            assertTrue(viewModel.state.value.showPopupInfo && viewModel.state.value.isCreditsVisible)
         } finally {
             app.close()
         }

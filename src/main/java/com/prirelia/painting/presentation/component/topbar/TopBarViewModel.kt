@@ -97,6 +97,34 @@ class TopBarViewModel(
         }
     }
 
+    /** Opens a popup; a tool group is selected first, then its size popup opens. */
+    fun onPopupClicked(popup: ViewState.Icon) {
+        if (popup is ViewState.Icon.ToolGroup) onIconSelected(popup)
+        updateState { it.copy(visibleTopBarPopup = popup) }
+    }
+
+    fun onDismissTopBarPopup() = updateState { it.copy(visibleTopBarPopup = null) }
+
+    fun onInfoIconClicked() = updateState { it.copy(showPopupInfo = !it.showPopupInfo) }
+
+    /** Keeps the size for its group and makes it the active one; the painting hears of its tool. */
+    fun onToolSizeSelected(size: ViewState.Icon.ToolGroup.ToolSize, tool: ViewState.Icon.ToolGroup) {
+        updateState {
+            it.copy(
+                activeSelectedPaintingToolSize = size,
+                selectedChalkSize = if (tool == ViewState.Icon.ToolGroup.Chalk) size else it.selectedChalkSize,
+                selectedSobolSize = if (tool == ViewState.Icon.ToolGroup.Sobol) size else it.selectedSobolSize,
+                selectedHogSize = if (tool == ViewState.Icon.ToolGroup.Hog) size else it.selectedHogSize,
+                selectedClothSize = if (tool == ViewState.Icon.ToolGroup.Cloth) size else it.selectedClothSize,
+            )
+        }
+        viewModelScope.launch { mutableEvents.emit(TopBarEvent.SelectedToolChanged(size.tool)) }
+    }
+
+    fun onLogoClicked() = updateState { it.copy(isCreditsVisible = true) }
+
+    fun onCreditsDialogClicked() = updateState { it.copy(isCreditsVisible = false) }
+
     data class ViewState(
         val showLimitedToolsInformation: Boolean,
         val isPremiumPlan: Boolean,
@@ -150,6 +178,8 @@ class TopBarViewModel(
 
         val isLimitedToolsPopup: Boolean = visibleTopBarPopup is Icon.LimitedToolsPopup
         val isPopupInfo: Boolean = visibleTopBarPopup is Icon.PopupInfo
+        val isMenuOpen: Boolean = visibleTopBarPopup == Icon.Menu
+        val isPaletteOpen: Boolean = visibleTopBarPopup == Icon.Palette
 
         interface Icon {
 
@@ -231,6 +261,10 @@ class TopBarViewModel(
             object LimitedToolsPopup : Icon
 
             object PopupInfo : Icon
+
+            object Menu : Icon
+
+            object Palette : Icon
         }
     }
 
