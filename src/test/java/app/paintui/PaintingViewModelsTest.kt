@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.NavigateToMainGraphEvent
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import palette.ColorPalette
 import presets.PresetType
 import repository.ColorRepository
+import ui.topbar.EventCollector
 
 @RunWith(RobolectricTestRunner::class)
 class PaintingViewModelsTest {
@@ -94,9 +96,11 @@ class PaintingViewModelsTest {
             val large = Icon.ToolGroup.Hog.tools[2]
             viewModel.onPopupClicked(Icon.ToolGroup.Hog)
             assertEquals(Icon.ToolGroup.Hog, viewModel.state.value.visibleTopBarPopup)
-            val sized = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
+            val tools = mutableListOf<PresetType>()
+            val forwarding = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.events.collect(EventCollector { tools += it }) }
             viewModel.onToolSizeSelected(large, Icon.ToolGroup.Hog)
-            assertEquals(TopBarEvent.SelectedToolChanged(PresetType.HOG_L), withTimeout(1_000) { sized.await() })
+            forwarding.cancel()
+            assertEquals(listOf(PresetType.HOG_L), tools)
             viewModel.onPopupClicked(Icon.ToolGroup.Sobol)
             viewModel.onPopupClicked(Icon.ToolGroup.Hog)
             assertEquals(large, viewModel.state.value.activeSelectedPaintingToolSize)
