@@ -340,13 +340,7 @@ public final class NavigationMenuPopupKt {
 
                 @Override
                 public final Object invoke() {
-                    NavigationMenuPopupViewModel target = (NavigationMenuPopupViewModel) this.l;
-                    NavigationMenuPopupViewModel.NavigationMenuViewState value =
-                            (NavigationMenuPopupViewModel.NavigationMenuViewState) target.mutableState.getValue();
-                    Intrinsics.f(value, "state");
-                    target.setState(NavigationMenuPopupViewModel.NavigationMenuViewState.withDialogVisible(value, false));
-                    DiscardTask task = new DiscardTask(target, null);
-                    r_2.V0(target.scope, null, 0, task, 3);
+                    ((NavigationMenuPopupViewModel) this.l).onDiscardRequest();
                     return Unit.a;
                 }
             }
@@ -358,7 +352,7 @@ public final class NavigationMenuPopupKt {
 
                 @Override
                 public final Object invoke() {
-                    ((NavigationMenuPopupViewModel) this.l).updateState(MenuPopupEvent.DISMISS);
+                    ((NavigationMenuPopupViewModel) this.l).onCancelClicked();
                     return Unit.a;
                 }
             }

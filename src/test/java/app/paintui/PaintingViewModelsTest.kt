@@ -3,6 +3,8 @@ package app.paintui
 import app.navmenu.MenuPopupEvent
 import app.palette.event.SelectColor
 import app.palette.event.SetMedium
+import app.palette.ui.ColorDragEndRef
+import app.palette.ui.ColorDragStartRef
 import app.palette.ui.ColorSelectedHandler
 import app.painting.EngineAssets
 import com.prirelia.glaze.R
@@ -129,10 +131,10 @@ class PaintingViewModelsTest {
             assertEquals(R.color.paint_e119, selectedColor.colorRes)
             assertFalse(hasDraggedItem)
         }
-        viewModel.onDragStart(viewModel.state.value.pickerColors[2])
+        ColorDragStartRef(viewModel).invoke(viewModel.state.value.pickerColors[2])
         assertEquals("E112", viewModel.state.value.draggedItem?.id)
         assertTrue(viewModel.state.value.hasDraggedItem)
-        viewModel.onDragEnd()
+        ColorDragEndRef(viewModel).invoke()
         assertFalse(viewModel.state.value.hasDraggedItem)
 
         val white = viewModel.colorRepository.getColor("E101", 1f)

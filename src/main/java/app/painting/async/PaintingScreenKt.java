@@ -426,12 +426,12 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((TopBarViewModel)this.l).updateState(topbar.CreditsDialogClickedUpdate.INSTANCE);
+               ((TopBarViewModel)this.l).onCreditsDialogClicked();
                return fd.p_2.a;
             }
          }
 
-         app.creditsdialog.CreditsDialogKt.creditsDialog(((TopBarViewModel.ViewState)topBarState.getValue()).creditsDialogVisible, new CreditsDialogClick(topBarViewModel), composerImpl, 0);
+         app.creditsdialog.CreditsDialogKt.creditsDialog(((TopBarViewModel.ViewState)topBarState.getValue()).isCreditsVisible(), new CreditsDialogClick(topBarViewModel), composerImpl, 0);
          final class DismissHelpClick extends sd.h_2 implements rd.a_2 {
             public DismissHelpClick(PaintingViewModel model) {
                super(0, model, PaintingViewModel.class, "onDismissHelpDialogClicked", "onDismissHelpDialogClicked()V", 0);

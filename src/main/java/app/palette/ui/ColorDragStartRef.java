@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import app.model.ColorItem;
+import model.ColorItem;
 import com.prirelia.painting.presentation.palette.ColorSelectionViewModel;
 
 /**
