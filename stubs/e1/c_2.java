@@ -1,4 +1,4 @@
-// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default.
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues.
 package e1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,6 +15,10 @@ public final class c_2 {
 
     public static String Y0(int operation) {
         return "operation " + operation + " succeeded";
+    }
+
+    public static int z(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static e0.l_2 p(long container, g0.Composer composer, int changed, int mask) {

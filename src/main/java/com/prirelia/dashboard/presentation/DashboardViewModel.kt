@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.NavigationDispatcher
-import progress.ProgressStepper
+import app.progress.ProgressStepper
 import storage.FileStorage
-import user.UserRepository
+import domain.UserRepository
 import usecase.IsPremiumPlanEnabledUseCase
-import usecase.PaintingRepositoryProvider
+import di2.RepositoryHolder as PaintingRepositoryProvider
 import usecase.PreparePaintingToOpenUseCase
 
 /**
@@ -23,16 +23,16 @@ import usecase.PreparePaintingToOpenUseCase
  * goes through paintingSyncRepository instead.
  */
 class DashboardViewModel(
-    private val navigator: NavigationDispatcher,
-    override val viewModelScope: CoroutineScope,
+    internal val navigator: NavigationDispatcher,
+    val viewModelScope: CoroutineScope,
     val paintingRepository: PaintingRepositoryProvider,
-    private val preparePaintingToOpen: PreparePaintingToOpenUseCase,
+    internal val preparePaintingToOpen: PreparePaintingToOpenUseCase,
     private val progressStepper: ProgressStepper,
     private val fileStorage: FileStorage,
     private val isPremiumPlanEnabled: IsPremiumPlanEnabledUseCase,
     paintingSyncRepository: PaintingRepositoryProvider,
     userRepository: UserRepository,
-) : StateViewModel<DashboardViewModel.ViewState, DashboardViewModel.DashboardAction>(ViewState()) {
+) : StateViewModel<DashboardViewModel.ViewState, DashboardViewModel.NavigationEvent>(ViewState()) {
 
     init {
         // Syncs once at construction. Later syncs come from DashboardRouteObserver on each resume.
@@ -45,7 +45,7 @@ class DashboardViewModel(
                 ViewState.GalleryCardState.NoPaintings
             } else {
                 ViewState.GalleryCardState.LoadedPainting(
-                    paintings = paintings.sortedWith(PaintingSortComparator())
+                    paintings = paintings.sortedWith(PaintingSortComparator<Any>())
                         .map { painting ->
                             ViewState.GalleryCardState.LoadedPainting.PaintingUiModel(
                                 id = painting.id,
@@ -63,10 +63,37 @@ class DashboardViewModel(
             updateState { state -> state.copy(galleryCardState = galleryCardState) }
         }.launchIn(viewModelScope)
 
-        userRepository.userFlow().onEach { user ->
+        userRepository.getUserFlow().onEach { user ->
             updateState { state -> state.copy(unitOfMeasure = user.unitOfMeasure) }
 
         }.launchIn(viewModelScope)
+    }
+
+    override fun getScope(): CoroutineScope = viewModelScope
+
+    fun onPaintingClicked(paintingId: String) {
+        progressStepper.progressFlow.onEach { progress ->
+            updateState { state -> state.copy(progress = (progress as Number).toFloat()) }
+        }.launchIn(viewModelScope)
+        viewModelScope.launch { PaintingClickedCoroutine2(this@DashboardViewModel, paintingId).invokeSuspend() }
+    }
+
+    fun onResume() {
+        viewModelScope.launch { isPremiumPlanEnabled.isPremiumPlanEnabled() }
+        // Each resume starts another sync.
+        viewModelScope.launch { paintingRepository.repository.syncPaintings() }
+    }
+
+    fun onSeeEducationalSketchesClicked() {
+        viewModelScope.launch { mutableEvents.emit(NavigationEvent.OpenEducationalSketches) }
+    }
+
+    fun onSeeGalleryClicked() {
+        viewModelScope.launch { mutableEvents.emit(NavigationEvent.OpenMyGallery) }
+    }
+
+    fun onStartSelsaViaClicked() {
+        viewModelScope.launch { mutableEvents.emit(NavigationEvent.OpenSelsaVia) }
     }
 
     data class ViewState(
@@ -97,10 +124,10 @@ class DashboardViewModel(
         }
     }
 
-    sealed interface DashboardAction {
-        object OnRetry : DashboardAction
-        object OnRefresh : DashboardAction
+    sealed interface NavigationEvent {
+        object OpenEducationalSketches : NavigationEvent
+        object OpenMyGallery : NavigationEvent
 
-        object OnBannerDismissed : DashboardAction
+        object OpenSelsaVia : NavigationEvent
     }
 }

@@ -2,9 +2,10 @@ package com.prirelia.dashboard.presentation
 
 import kotlinx.coroutines.flow.first
 import app.model.CreationMode
-import models.PaintingEntity
-import navigation.CreationArgs
+import app.model.Painting as PaintingEntity
+import routes.PaintingRoute as CreationArgs
 import data.repository.PaintingRepositoryImpl
+import usecase.PreparePaintingToOpenBlock
 import usecase.PreparePaintingToOpenUseCase
 
 class PaintingClickedCoroutine2(
@@ -14,7 +15,7 @@ class PaintingClickedCoroutine2(
     public suspend fun invokeSuspend() {
         // Shown before the suspending prepare call so the dialog covers the whole wait.
         viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = true))
-        val result = viewModel.preparePaintingToOpenUseCase(paintingId)
+        val result = PreparePaintingToOpenBlock(viewModel.preparePaintingToOpen, paintingId)()
         if (result == PreparePaintingToOpenUseCase.PrepareResult.Cancelled) {
             viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = false))
             return
@@ -24,7 +25,7 @@ class PaintingClickedCoroutine2(
 
         // Takes one snapshot of the list; the cast throws if the repository is another
         // implementation.
-        val list: List<PaintingEntity> = (viewModel.getPaintingsUseCase.paintingRepository as PaintingRepositoryImpl).paintingsFlow.first()
+        val list: List<PaintingEntity> = (viewModel.paintingRepository.repository as PaintingRepositoryImpl).paintingsFlow.first()
         val entity: PaintingEntity? = list.find { it.id == paintingId }
         // If the id is not in the snapshot, nothing navigates and the dialog flag stays set.
         if (entity != null) {
