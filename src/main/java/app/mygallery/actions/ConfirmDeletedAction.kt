@@ -12,7 +12,7 @@ internal class ConfirmDeletedAction(
      */
     suspend operator fun invoke() {
         state.selectedImage?.let { selected ->
-            model.fileSharer.deletePainting(selected.id)
+            model.fileSharer(selected.id)
         }
         model.hideDeleteDialog()
     }

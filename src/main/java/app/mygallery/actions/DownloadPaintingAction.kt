@@ -13,12 +13,12 @@ internal class DownloadPaintingAction(
 ) {
     suspend operator fun invoke() {
         val downloader = model.imageDownloader
-        // Each emission maps to an icon style: DarkTheme gives LoadingStyle, LightTheme gives
-        // VectorStyle, other modes are skipped.
-        flow(DownloadImageCoroutine(downloader, item)).collect { mode ->
+        // Each emission maps to an icon style: the start (LightTheme) gives LoadingStyle, the end
+        // (DarkTheme) gives VectorStyle, other modes are skipped.
+        flow { DownloadImageCoroutine(downloader, item)(this) }.collect { mode ->
             val style = when (mode) {
-                is ThemeMode.DarkTheme -> PainterIcon.IconStyle.LoadingStyle
-                is ThemeMode.LightTheme -> PainterIcon.IconStyle.VectorStyle
+                is ThemeMode.LightTheme -> PainterIcon.IconStyle.LoadingStyle.INSTANCE
+                is ThemeMode.DarkTheme -> PainterIcon.IconStyle.VectorStyle.INSTANCE
                 else -> return@collect
             }
             val mutate = PaintingStatusUpdate(style, item.id)
@@ -26,7 +26,7 @@ internal class DownloadPaintingAction(
             // only while it is Loaded.
             val state = model.mutableState.value
             if (state is MyGalleryViewModel.UiState.Loaded) {
-                model.setState(mutate(state))
+                model.setState(mutate(state) as MyGalleryViewModel.UiState)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.mygallery.actions
 import com.prirelia.mygallery.presentation.MyGalleryViewModel
 import usecase.PreparePaintingToOpenBlock
 import usecase.PreparePaintingToOpenUseCase
-import util.DelayUtils
 
 internal class ImageClickAction(
     private val model: MyGalleryViewModel,
@@ -16,8 +15,8 @@ internal class ImageClickAction(
             model.setState(current.copy(showLoadingPaintingDialog = true))
         }
 
-        val useCase = model.paintingMapper
-        val result = DelayUtils.runScoped(PreparePaintingToOpenBlock(useCase, imageId))
+        val useCase = model.preparePaintingToOpen
+        val result = PreparePaintingToOpenBlock(useCase, imageId)()
 
         when (result) {
             is PreparePaintingToOpenUseCase.PrepareResult.Proceed -> {

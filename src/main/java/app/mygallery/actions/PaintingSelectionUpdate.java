@@ -49,6 +49,6 @@ public final class PaintingSelectionUpdate extends k_2 implements l_2 {
             }
             list2.add(gridImageModel3);
         }
-        return MyGalleryViewModel.UiState.Loaded.copy(loaded, null, false, false, false, false, list2, 0.0f, 191);
+        return loaded.copy(loaded.getUnitOfMeasure(), loaded.getEditedName(), loaded.getShowDeleteDialog(), loaded.getShowRenamePainterDialog(), loaded.getShowNetworkConnectionErrorDialog(), loaded.getShowLoadingPaintingDialog(), list2, loaded.getProgress());
     }
 }

@@ -38,6 +38,6 @@ public final class SelectPaintingUpdate extends k_2 implements l_2 {
             boolean showActions = i_2.a(gridImageModel, this.target) && !gridImageModel.showImageActions;
             list2.add(ImageGrid.GridImageModel.copy(gridImageModel, showActions, null, i_2.a(gridImageModel.imageDownloadState, PainterIcon.IconStyle.LoadingStyle.INSTANCE) ? PainterIcon.IconStyle.LoadingStyle.INSTANCE : PainterIcon.IconStyle.PainterStyle.INSTANCE, 175));
         }
-        return MyGalleryViewModel.UiState.Loaded.copy(loaded, null, false, false, false, false, list2, 0.0f, 191);
+        return loaded.copy(loaded.getUnitOfMeasure(), loaded.getEditedName(), loaded.getShowDeleteDialog(), loaded.getShowRenamePainterDialog(), loaded.getShowNetworkConnectionErrorDialog(), loaded.getShowLoadingPaintingDialog(), list2, loaded.getProgress());
     }
 }

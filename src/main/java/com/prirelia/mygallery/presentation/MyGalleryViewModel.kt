@@ -18,38 +18,39 @@ import app.model.UnitOfMeasure
 import app.model.User
 import navigation.NavigationDispatcher
 import network.ConnectivityChecker
-import progress.ProgressStepper
+import app.progress.ProgressStepper
 import data.repository.PaintingRepositoryImpl
 import routes.PaintingRoute
-import app.mygallery.actions.ItemComparator
-import storage.FileSharer
-import storage.ImageDownloader
-import storage.PaintingPathResolver
-import thumbnails.ImageUrlResolver
+import app.image.ImageGrid.ImageAction
+import app.mygallery.actions.*
+import di2.DeletePaintingUseCase as FileSharer
+import di2.ServiceLocator as ImageDownloader
+import di2.RepositoryHolder as PaintingPathResolver
+import storage.FileStorage as ImageUrlResolver
 import app.ui.StateViewModel
-import usecase.PaintingMapper
-import usecase.PaintingRepositoryHolder
+import mapper.PaintingMapper
+import di2.RepositoryHolder as PaintingRepositoryHolder
 import usecase.PreparePaintingToOpenUseCase
-import user.UserSource
+import domain.UserRepository as UserSource
 
 /**
  * ViewModel for the painting gallery screen that manages the display and state of paintings.
  */
 class MyGalleryViewModel(
-    private val viewModelScope: CoroutineScope,
+    val viewModelScope: CoroutineScope,
     private val navigator: NavigationDispatcher,
     private val progressStepper: ProgressStepper,
     private val paintingsRepository: PaintingRepositoryHolder,
-    private val imageDownloader: ImageDownloader,
-    private val fileSharer: FileSharer,
-    private val pathResolver: PaintingPathResolver,
+    val imageDownloader: ImageDownloader,
+    val fileSharer: FileSharer,
+    val pathResolver: PaintingPathResolver,
     private val connectivityChecker: ConnectivityChecker,
     private val paintingMapper: PaintingMapper,
-    private val preparePaintingToOpen: PreparePaintingToOpenUseCase,
+    val preparePaintingToOpen: PreparePaintingToOpenUseCase,
     private val imageUrlResolver: ImageUrlResolver,
     syncHolder: PaintingRepositoryHolder,
     userRepository: UserSource,
-) : StateViewModel<UiState, Effect>(Loading) {
+) : StateViewModel<MyGalleryViewModel.UiState, MyGalleryViewModel.Effect>(Loading) {
 
     init {
         // The sync runs in its own coroutine, so collection below starts without waiting for it.
@@ -59,24 +60,24 @@ class MyGalleryViewModel(
         }
 
         // collect painting updates and display them
-        val paintingsFlow = (paintingsRepository.repository as PaintingRepositoryImpl).paintings
+        val paintingsFlow = (paintingsRepository.repository as PaintingRepositoryImpl).paintingsFlow
         // combine emits only after both the paintings flow and the user flow have emitted once, so
         // the initial Loading state stays until then. Each later emission from either flow
         // rebuilds Loaded from scratch, which resets any open dialog, the edited name and the
         // progress.
-        combine(paintingsFlow, userRepository.user) { paintings, user ->
+        combine(paintingsFlow, userRepository.getUserFlow()) { paintings, user ->
             CombinedFLowData(paintings, user)
         }.onEach { data ->
             val unitOfMeasure = data.user.unitOfMeasure
             if (data.paintings.isNotEmpty()) {
-                val sortedPaintings = data.paintings.sortedWith(ItemComparator())
+                val sortedPaintings = data.paintings.sortedWith(ItemComparator<Any>())
                 val imageModels = sortedPaintings.map { painting ->
                     GridImageModel(
-                        id = painting.id,
-                        title = painting.title,
-                        imageData = painting.thumbnailData,
-                        canvasSize = painting.canvasSize,
-                        localThumbnail = imageUrlResolver.resolve(painting.id),
+                        painting.id,
+                        painting.name,
+                        painting.thumbnailData,
+                        painting.canvasSize,
+                        imageUrlResolver.thumbnailFile(painting.id), 0x60,
                     )
                 }
                 setState(
@@ -122,7 +123,7 @@ class MyGalleryViewModel(
          * Takes one snapshot of the current list rather than collecting. An id not in that list
          * leaves navigation untouched.
          */
-        val paintings = (paintingsRepository.repository as PaintingRepositoryImpl).paintings.first()
+        val paintings = (paintingsRepository.repository as PaintingRepositoryImpl).paintingsFlow.first()
         paintings.find { it.id == paintingId }?.let {
             navigator.navigate(
                 PaintingRoute(
@@ -157,12 +158,53 @@ class MyGalleryViewModel(
         }
     }
 
+    fun onStartPaintingClicked() {
+        viewModelScope.launch { StartPaintingAction(this@MyGalleryViewModel)() }
+    }
+
+    fun onImageClicked(imageId: String) {
+        progressStepper.progressFlow.onEach { progress ->
+            (mutableState.value as? Loaded)?.let { setState(it.copy(progress = (progress as Number).toFloat())) }
+        }.launchIn(viewModelScope)
+        viewModelScope.launch { ImageClickAction(this@MyGalleryViewModel, imageId)() }
+    }
+
+    fun onShowImageActionsClicked(image: GridImageModel) {
+        (mutableState.value as? Loaded)?.let { setState(SelectPaintingUpdate(image).invoke(it) as Loaded) }
+    }
+
+    fun onImageActionClicked(action: ImageAction, image: GridImageModel) {
+        val loaded = mutableState.value as? Loaded ?: return
+        when (action) {
+            ImageAction.SHARE -> viewModelScope.launch { SharePaintingAction(this@MyGalleryViewModel, image)() }
+            ImageAction.EDIT -> setState(loaded.copy(editedName = image.title, showRenamePainterDialog = true))
+            ImageAction.DELETE -> setState(loaded.copy(showDeleteDialog = true))
+            ImageAction.DOWNLOAD -> viewModelScope.launch { DownloadPaintingAction(this@MyGalleryViewModel, image)() }
+        }
+    }
+
+    fun onSelectedPaintingNameChanged(name: String) {
+        (mutableState.value as? Loaded)?.let { setState(it.copy(editedName = name)) }
+    }
+
+    fun onConfirmDeletedClicked() {
+        (mutableState.value as? Loaded)?.let { viewModelScope.launch { ConfirmDeletedAction(it, this@MyGalleryViewModel)() } }
+    }
+
+    fun onConfirmSelsaViaNameClicked() {
+        (mutableState.value as? Loaded)?.let { viewModelScope.launch { RenamePaintingAction(it, this@MyGalleryViewModel)() } }
+    }
+
+    fun onConfirmInternetConnectionErrorDialog() {
+        (mutableState.value as? Loaded)?.let { setState(it.copy(showNetworkConnectionErrorDialog = false)) }
+    }
+
     sealed interface Effect {
-        data class Share(val file: File) : Effect
+        data class ShareEffect(val file: File) : Effect
         object NoOpEffect : Effect
     }
 
-    sealed interface UiState : StateViewModel.UiState {
+    sealed interface UiState : app.ui.UiState {
 
         object Empty : UiState
 
@@ -177,7 +219,7 @@ class MyGalleryViewModel(
             val showRenamePainterDialog: Boolean,
             val showNetworkConnectionErrorDialog: Boolean,
             val showLoadingPaintingDialog: Boolean,
-            val images: List<GridImageModel>,
+            @JvmField val images: List<GridImageModel>,
             val progress: Float,
         ) : UiState {
             /**
