@@ -1,6 +1,7 @@
 package com.prirelia.educationalsketches.presentation
 
 import auth.session.CreatePaintingFromSketchUseCase
+import auth.session.GetSketchesInvoke
 import auth.session.SessionBundle
 import auth.session.SessionHolder
 import app.image.ImageGrid
@@ -15,16 +16,15 @@ import app.model.Sketch
 import app.model.UnitOfMeasure
 import app.model.User
 import navigation.NavigationDispatcher
-import progress.ProgressStepper
-import repository.UserRepository
-import routes.OpenPaintingRoute
-import session.PaintingSession
-import ui.ScreenState
+import app.progress.ProgressStepper
+import domain.UserRepository
+import routes.PaintingRoute as OpenPaintingRoute
+import network.ConnectivityChecker as PaintingSession
 import app.ui.StateViewModel
 import usecase.CanUserAddSelsaViaUseCase
 
 class EducationalSketchesViewModel(
-    override val viewModelScope: CoroutineScope,
+    val viewModelScope: CoroutineScope,
     private val navigator: NavigationDispatcher,
     private val paintingRepository: CreatePaintingFromSketchUseCase,
     private val sketchRepository: CanUserAddSelsaViaUseCase,
@@ -33,13 +33,15 @@ class EducationalSketchesViewModel(
     sessionBundle: SessionBundle,
     paintingSession: PaintingSession,
     sessionHolder: SessionHolder
-) : StateViewModel<UiState>(
-    initialState = UiState.Loading
+) : StateViewModel<EducationalSketchesViewModel.UiState, Any>(
+    EducationalSketchesViewModel.UiState.Loading
 ) {
+    override fun getScope() = viewModelScope
+
 
     var sketches: List<Sketch> = emptyList()
 
-    interface UiState : ScreenState {
+    interface UiState : app.ui.UiState {
         object Loading : UiState
         object Empty : UiState
 
@@ -56,15 +58,15 @@ class EducationalSketchesViewModel(
     init {
         // The sketch sync starts only when online. Offline, the screen shows whatever sketchesFlow
         // already holds.
-        if (paintingSession.isOnline()) {
+        if (paintingSession.isConnected()) {
             viewModelScope.launch {
                 sessionHolder.session.syncSketches()
             }
         }
 
-        val sketchesFlow = sessionBundle.observeSketches()
+        val sketchesFlow = GetSketchesInvoke(sessionBundle.session, sessionBundle.navigator)()
 
-        val userFlow = userRepository.observeUser()
+        val userFlow = userRepository.getUserFlow()
 
         // combine emits only after both flows have produced a value, then again whenever either
         // one changes.
@@ -80,7 +82,7 @@ class EducationalSketchesViewModel(
                     UiState.Loaded(
                         unitOfMeasure = unitOfMeasure,
                         sketches = sketches.map {
-                            ImageGrid.GridImageModel(it.id, it.name, it.imageData, it.canvasSize)
+                            ImageGrid.GridImageModel(it.id, it.name, it.imageData, it.canvasSize, null, 0x60)
                         },
                         progress = 0.0f,
                         showLoadingScreen = false,
@@ -104,10 +106,10 @@ class EducationalSketchesViewModel(
     )
 
     suspend fun openSketch(sketchId: String, sketchSize: CanvasSize) {
-        progressStepper.progress()
+        progressStepper.progressFlow
             .onEach { progress ->
                 (state.value as? UiState.Loaded)?.let {
-                    setState(it.copy(progress = progress))
+                    setState(it.copy(progress = (progress as Number).toFloat()))
                 }
             }
             .launchIn(viewModelScope)
