@@ -1,6 +1,8 @@
 package com.prirelia.selsavia.presentation
 
+import android.app.Activity
 import androidx.annotation.DrawableRes
+import app.model.CreationMode
 import app.model.BackgroundTemplate
 import app.model.CanvasSize
 import app.model.UnitOfMeasure
@@ -15,7 +17,9 @@ import kotlinx.coroutines.launch
 import navigation.NavigationDispatcher
 import usecase.CanUserAddSelsaViaUseCase
 import usecase.IsPremiumPlanEnabledUseCase
-import user.UserProvider
+import domain.UserRepository as UserProvider
+import java.util.UUID
+import routes.PaintingRoute
 
 class SelsaViaViewModel(
     viewModelScope: CoroutineScope,
@@ -26,11 +30,13 @@ class SelsaViaViewModel(
     userRepository: UserProvider,
 ) : StateViewModel<SelsaViaViewModel.ViewState, SelsaViaViewModel.UiEvent>(SelsaViaViewModel.ViewState()) {
 
-    override val scope: CoroutineScope = viewModelScope
+    private val scope: CoroutineScope = viewModelScope
+
+    override fun getScope() = scope
 
     init {
         // Each user emission overwrites the unit; until the first one, the state keeps CM.
-        userRepository.observeUser()
+        userRepository.getUserFlow()
             .onEach { user -> updateState { it.copy(unitOfMeasure = user.unitOfMeasure) } }
             .launchIn(viewModelScope)
         viewModelScope.launch {
@@ -75,9 +81,47 @@ class SelsaViaViewModel(
         }
     }
 
+    fun onPaintingNameChanged(name: String) = updateState { it.copy(textFieldValue = name) }
+
+    fun onCanvasTypeSelected(type: ViewState.CanvasType) = updateState { it.copy(selectedCanvasType = type) }
+
+    fun onCanvasSizeSelected(size: CanvasSize) = updateState { it.copy(selectedCanvasSize = size) }
+
+    /** Opens an empty canvas of the chosen type, size and title, or the limit dialog when no painting may be added. */
+    fun onStartPaintingClicked() {
+        scope.launch {
+            if (!canUserAddSelsaViaUseCase.canUserAddSelsaVia()) {
+                updateState { it.copy(showReachedPaintingsLimitDialog = true) }
+                return@launch
+            }
+            val state = state.value
+            navigator.navigate(
+                PaintingRoute(
+                    CreationMode.EMPTY_CANVAS, UUID.randomUUID().toString(), state.selectedCanvasSize.width, state.selectedCanvasSize.height,
+                    state.textFieldValue, com.prirelia.domain.models.CanvasType.values()[state.selectedCanvasType.ordinal],
+                ),
+            )
+        }
+    }
+
+    fun onUpgradePlanClicked() = updateState { it.copy(showReachedPaintingsLimitDialog = false, showSubscriptionDialog = true) }
+
+    fun onReachedPaintingsLimitCancelClicked() {
+        updateState { it.copy(showReachedPaintingsLimitDialog = false) }
+        scope.launch { mutableEvents.emit(UiEvent.DismissEvent) }
+    }
+
+    fun markPlanSelected(state: ViewState) = setState(state)
+
+    suspend fun startPurchase(activity: Activity, productId: String) = billingService.buy(productId, activity)
+
+    fun onDismissSubscriptionDialogClicked() = updateState { it.copy(showSubscriptionDialog = false) }
+
     sealed interface UiEvent {
 
         object ShowPremiumOffer : UiEvent
+
+        object DismissEvent : UiEvent
 
         data class ChangeMainBackground(val selectedBackground: BackgroundTemplate) : UiEvent
 
@@ -87,7 +131,7 @@ class SelsaViaViewModel(
         val unitOfMeasure: UnitOfMeasure = UnitOfMeasure.CM,
         val textFieldValue: String = "Untitled",
         val selectedCanvasType: CanvasType = CanvasType.TYPE_1,
-        val selectedCanvasSize: CanvasSize = CanvasSize.Landscape,
+        val selectedCanvasSize: CanvasSize = CanvasSize.Landscape.INSTANCE,
         val isPremiumContentEnabled: Boolean = false,
         val showReachedPaintingsLimitDialog: Boolean = false,
         val showSubscriptionDialog: Boolean = false,
@@ -105,9 +149,9 @@ class SelsaViaViewModel(
          * The display order is fixed here, independent of how CanvasSize declares its values.
          */
         val selectableCanvasSizes: List<CanvasSize> = listOf(
-            CanvasSize.Square,
-            CanvasSize.Portrait,
-            CanvasSize.Landscape
+            CanvasSize.Square.INSTANCE,
+            CanvasSize.Portrait.INSTANCE,
+            CanvasSize.Landscape.INSTANCE
         )
 
         enum class CanvasType(@DrawableRes val drawableRes: Int) {

@@ -1,0 +1,82 @@
+package screens
+
+import android.app.Activity
+import app.model.CanvasSize
+import billing.BillingServiceImpl
+import com.android.billingclient.api.ProxyBillingActivity
+import com.prirelia.selsavia.presentation.SelsaViaViewModel
+import com.prirelia.selsavia.presentation.SelsaViaViewModel.ViewState.CanvasType
+import data.TestApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import navigation.NavigationDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import usecase.CanUserAddSelsaViaUseCase
+
+@RunWith(RobolectricTestRunner::class)
+class NewPaintingTest {
+    private val app = TestApp()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val navigator = NavigationDispatcher()
+
+    @After
+    fun close() {
+        scope.cancel()
+        app.close()
+    }
+
+    private suspend fun newPainting(paintings: Int): SelsaViaViewModel {
+        val user = app.loggedIn()
+        repeat(paintings) { app.backend.addPainting(user, "Painting $it") }
+        app.paintingRepository.syncPaintings()
+        return SelsaViaViewModel(
+            scope, navigator, BillingServiceImpl(app.authStore, app.billingStore, app.userRepository, Dispatchers.IO, app.context),
+            CanUserAddSelsaViaUseCase(app.paintingRepository, app.isPremium), app.isPremium, app.userRepository,
+        )
+    }
+
+    @Test
+    fun chosenTypeSizeAndTitleOpenAnEmptyCanvas() = runBlocking {
+        val viewModel = newPainting(0)
+        viewModel.onCanvasTypeSelected(CanvasType.TYPE_2)
+        viewModel.onCanvasSizeSelected(CanvasSize.Square.INSTANCE)
+        viewModel.onPaintingNameChanged("My sea")
+        viewModel.onStartPaintingClicked()
+        val route = withTimeout(10_000) { navigator.destinations.first() }.route
+        val size = CanvasSize.Square.INSTANCE
+        assertTrue(route, Regex("painting/EMPTY_CANVAS/[^/?]+\\?canvasWidth=${size.width}&canvasHeight=${size.height}&name=My%20sea&canvasType=BOARD").matches(route))
+    }
+
+    @Test
+    fun freeUserOverTheLimitSeesTheLimitDialogAndBuyingLaunchesBilling() = runBlocking {
+        val viewModel = newPainting(3)
+        withTimeout(10_000) { viewModel.state.first { it.showReachedPaintingsLimitDialog && it.yearlyPlanPrice.isNotEmpty() } }
+        viewModel.onStartPaintingClicked()
+        assertNull(withTimeoutOrNull(500) { navigator.destinations.first() })
+        viewModel.onUpgradePlanClicked()
+        assertEquals(false to true, viewModel.state.value.let { it.showReachedPaintingsLimitDialog to it.showSubscriptionDialog })
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        viewModel.markPlanSelected(viewModel.state.value.copy(showSubscriptionDialog = false))
+        assertTrue(viewModel.startPurchase(activity, "premium-year"))
+        val flow = shadowOf(activity).nextStartedActivity
+        assertEquals(ProxyBillingActivity::class.java.name, flow.component?.className)
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, flow).setup()
+        assertFalse(app.isPremium.isPremiumPlanEnabled())
+    }
+}
