@@ -13,6 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import navigation.NavigationDispatcher
@@ -27,16 +29,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.CanUserAddSelsaViaUseCase
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class NewPaintingTest {
     private val app = TestApp()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // One thread, as the main thread is for the app: the handlers below run on it too.
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(SupervisorJob() + main)
     private val navigator = NavigationDispatcher()
 
     @After
     fun close() {
         scope.cancel()
+        main.close()
         app.close()
     }
 
@@ -53,10 +59,12 @@ class NewPaintingTest {
     @Test
     fun chosenTypeSizeAndTitleOpenAnEmptyCanvas() = runBlocking {
         val viewModel = newPainting(0)
-        viewModel.onCanvasTypeSelected(CanvasType.TYPE_2)
-        viewModel.onCanvasSizeSelected(CanvasSize.Square.INSTANCE)
-        viewModel.onPaintingNameChanged("My sea")
-        viewModel.onStartPaintingClicked()
+        withContext(main) {
+            viewModel.onCanvasTypeSelected(CanvasType.TYPE_2)
+            viewModel.onCanvasSizeSelected(CanvasSize.Square.INSTANCE)
+            viewModel.onPaintingNameChanged("My sea")
+            viewModel.onStartPaintingClicked()
+        }
         val route = withTimeout(10_000) { navigator.destinations.first() }.route
         val size = CanvasSize.Square.INSTANCE
         assertTrue(route, Regex("painting/EMPTY_CANVAS/[^/?]+\\?canvasWidth=${size.width}&canvasHeight=${size.height}&name=My%20sea&canvasType=BOARD").matches(route))
