@@ -1,22 +1,23 @@
 package navigation
 
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
-/** A route the host's nav controller opens; "back" pops. */
+/** Where a view model asks to go: a route of the nav graph. */
 interface NavigationDestination {
     val route: String
 }
 
-/** Carries the view models' navigation commands to the host, which forwards each to its nav controller. */
+/** Leaves the painting for the main graph. */
+class NavigateToMainGraphEvent : NavigationDestination {
+    override val route = "mainGraph"
+}
+
+/** Hands the view models' navigation requests to the activity, which navigates its controller. */
 class NavigationDispatcher {
-    private val channel = Channel<NavigationDestination>(Channel.UNLIMITED)
-    val destinations: Flow<NavigationDestination> = channel.receiveAsFlow()
+    private val destinations = MutableSharedFlow<NavigationDestination>()
 
-    fun commands(): Flow<NavigationDestination> = destinations
+    fun getDestinations(): SharedFlow<NavigationDestination> = destinations
 
-    fun navigate(destination: NavigationDestination) {
-        channel.trySend(destination)
-    }
+    suspend fun navigate(destination: NavigationDestination) = destinations.emit(destination)
 }

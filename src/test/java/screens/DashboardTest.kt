@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.NavigationDispatcher
@@ -51,9 +53,9 @@ class DashboardTest {
         assertNull(paintings[0].localThumbnail)
         assertEquals(app.fileStore.file("thumbnails", old.id), paintings[1].localThumbnail)
 
+        val destination = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { navigator.getDestinations().first() } }
         viewModel.onPaintingClicked(new.id)
-        val destination = withTimeout(10_000) { navigator.destinations.first() }
-        assertEquals("painting/PAINTING/${new.id}?canvasWidth=40&canvasHeight=50", destination.route)
+        assertEquals("painting/PAINTING/${new.id}?canvasWidth=40&canvasHeight=50", destination.await().route)
         assertEquals(15, app.fileStore.directory(new.id).list()!!.size)
         assertEquals(false, viewModel.state.value.showLoadingPaintingDialog)
     }

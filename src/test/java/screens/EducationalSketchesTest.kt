@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.NavigationDispatcher
@@ -49,9 +51,10 @@ class EducationalSketchesTest {
         val loaded = viewModel.state.first { it is UiState.Loaded } as UiState.Loaded
         assertEquals(listOf("Pear"), loaded.sketches.map { it.title })
 
+        val destination = async(start = CoroutineStart.UNDISPATCHED) { navigator.getDestinations().first() }
         viewModel.openSketch(pear.id, loaded.sketches[0].canvasSize)
         val painting = app.backend.paintings.values.single()
-        assertEquals("painting/PAINTING/${painting.id}?canvasWidth=20&canvasHeight=20", navigator.destinations.first().route)
+        assertEquals("painting/PAINTING/${painting.id}?canvasWidth=20&canvasHeight=20", destination.await().route)
         assertEquals(15, app.fileStore.directory(painting.id).list()!!.size)
         assertTrue((viewModel.state.value as UiState.Loaded).progress > 0.03f)
     } }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -59,13 +61,14 @@ class NewPaintingTest {
     @Test
     fun chosenTypeSizeAndTitleOpenAnEmptyCanvas() = runBlocking {
         val viewModel = newPainting(0)
+        val destination = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { navigator.getDestinations().first() } }
         withContext(main) {
             viewModel.onCanvasTypeSelected(CanvasType.TYPE_2)
             viewModel.onCanvasSizeSelected(CanvasSize.Square.INSTANCE)
             viewModel.onPaintingNameChanged("My sea")
             viewModel.onStartPaintingClicked()
         }
-        val route = withTimeout(10_000) { navigator.destinations.first() }.route
+        val route = destination.await().route
         val size = CanvasSize.Square.INSTANCE
         assertTrue(route, Regex("painting/EMPTY_CANVAS/[^/?]+\\?canvasWidth=${size.width}&canvasHeight=${size.height}&name=My%20sea&canvasType=BOARD").matches(route))
     }
@@ -74,8 +77,9 @@ class NewPaintingTest {
     fun freeUserOverTheLimitSeesTheLimitDialogAndBuyingLaunchesBilling() = runBlocking {
         val viewModel = newPainting(3)
         withTimeout(10_000) { viewModel.state.first { it.showReachedPaintingsLimitDialog && it.yearlyPlanPrice.isNotEmpty() } }
+        val none = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(500) { navigator.getDestinations().first() } }
         viewModel.onStartPaintingClicked()
-        assertNull(withTimeoutOrNull(500) { navigator.destinations.first() })
+        assertNull(none.await())
         viewModel.onUpgradePlanClicked()
         assertEquals(false to true, viewModel.state.value.let { it.showReachedPaintingsLimitDialog to it.showSubscriptionDialog })
 
