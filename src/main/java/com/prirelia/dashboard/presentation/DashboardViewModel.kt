@@ -19,7 +19,7 @@ import di2.RepositoryHolder as PaintingRepositoryProvider
 import usecase.PreparePaintingToOpenUseCase
 
 /**
- * paintingRepository is public because DashboardRouteObserver syncs through it. The initial sync
+ * paintingRepository is public because PaintingClickedCoroutine2 reads it; onResume syncs through it. The initial sync
  * goes through paintingSyncRepository instead.
  */
 class DashboardViewModel(
@@ -35,7 +35,7 @@ class DashboardViewModel(
 ) : StateViewModel<DashboardViewModel.ViewState, DashboardViewModel.NavigationEvent>(ViewState()) {
 
     init {
-        // Syncs once at construction. Later syncs come from DashboardRouteObserver on each resume.
+        // Syncs once at construction. Later syncs come from onResume.
         viewModelScope.launch {
             paintingSyncRepository.repository.syncPaintings()
         }
