@@ -48,30 +48,41 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
-import com.prirelia.dashboard.presentation.DashboardViewModel.UiState.GalleryState
+import com.prirelia.dashboard.presentation.DashboardViewModel.ViewState.GalleryCardState as GalleryState
 import com.prirelia.glaze.R
 
-import designsystem.AppButton
-import designsystem.Gap
-import designsystem.IconButtons
-import designsystem.PaintingImage
-import designsystem.StatusOverlay
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.dimens.BackgroundColors
+import app.dimens.WindowSizeDimens
+import app.image.AnnotatedTextComponents
+import app.image.ButtonComponents
+import app.image.ImageLoader
+import app.image.SpacerItem
+import g0.ComposerImpl
 
 import java.io.File
 
-import model.GallerySettings
-import model.PaintingThumbnail
-
-import theme.Accent
-import theme.BannerBackground
-import theme.CardBackground
-import theme.CloseIcon
-import theme.Outline
-import theme.TextSecondary
-import theme.dimensions
-import theme.spacing
-
 import util.findActivity
+
+import app.model.UnitOfMeasure as GallerySettings
+import app.model.ImageData as PaintingThumbnail
+
+private val Accent = Color(BackgroundColors.accent.toULong())
+private val BannerBackground = Color(BackgroundColors.iconBackground.toULong())
+private val CardBackground = Color(BackgroundColors.surface.toULong())
+private val CloseIcon = Color(BackgroundColors.icon.toULong())
+private val Outline = Color(BackgroundColors.outline.toULong())
+private val TextSecondary = Color(BackgroundColors.secondaryText.toULong())
+@Composable private fun dimensions() = WindowSizeDimens.size(ComposerImpl.of(currentComposer))
+@Composable private fun spacing() = WindowSizeDimens.padding(ComposerImpl.of(currentComposer))
+@Composable private fun Gap(size: Float) = SpacerItem.Spacer(size, ComposerImpl.of(currentComposer), 0)
+
 
 @Composable
 private fun ColumnScope.SelsaViaCard(
@@ -81,7 +92,7 @@ private fun ColumnScope.SelsaViaCard(
     // two cards after the gutter.
     Card(
         modifier = Modifier.weight(1f).fillMaxSize(),
-        shape = RoundedCornerShape(dimensions().cardCornerRadius),
+        shape = RoundedCornerShape(dimensions().cornerRadiusMedium.dp),
         colors = CardDefaults.cardColors(containerColor = CardBackground),
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -92,17 +103,17 @@ private fun ColumnScope.SelsaViaCard(
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .size(dimensions().selsaViaImageWidth, dimensions().selsaViaImageHeight),
+                    .size(dimensions().createSelsaViaBackgroundImageWidth.dp, dimensions().createSelsaViaBackgroundImageHeight.dp),
             )
             Text(
                 text = stringResource(R.string.dashboard_new_painting_card_title),
-                modifier = Modifier.padding(spacing().cardPadding).align(Alignment.TopStart),
+                modifier = Modifier.padding(spacing().medium.dp).align(Alignment.TopStart),
                 style = MaterialTheme.typography.headlineSmall,
             )
             // Subtitle and CTA sit at the bottom-left, independent of the background image's size.
             Column(
                 modifier = Modifier
-                    .padding(spacing().cardPadding)
+                    .padding(spacing().medium.dp)
                     .wrapContentHeight()
                     .align(Alignment.BottomStart),
             ) {
@@ -111,11 +122,11 @@ private fun ColumnScope.SelsaViaCard(
                     color = TextSecondary,
                     style = MaterialTheme.typography.bodySmall,
                 )
-                Gap(spacing().buttonGap)
-                AppButton.Primary(
+                Gap(spacing().small)
+                ButtonComponents.INSTANCE.Button(
                     stringResource(R.string.dashboard_new_painting_card_cta_button),
-                    containerColor = Accent,
-                    onClick = onStartSelsaViaClick,
+                    true, false, Accent.value.toLong(), 0L, 0L, 0L,
+                    rd.a_2<fd.Unit> { onStartSelsaViaClick(); null }, ComposerImpl.of(currentComposer), 0, 118,
                 )
             }
         }
@@ -130,12 +141,12 @@ private fun ColumnScope.SelsaViaCard(
 fun DashboardRoute(navController: NavController) {
     val viewModel: DashboardViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so the collector starts once when the route enters composition and is
     // cancelled when it leaves; each event becomes exactly one navigate call.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { event ->
+        viewModel.events.collect { event ->
             when (event) {
                 is DashboardViewModel.NavigationEvent.OpenEducationalSketches ->
                     navController.navigate("educationalSketches")
@@ -169,8 +180,8 @@ fun DashboardRoute(navController: NavController) {
     }
 
     DashboardContent(
-        galleryState = state.galleryState,
-        gallerySettings = state.gallerySettings,
+        galleryState = state.galleryCardState,
+        gallerySettings = state.unitOfMeasure,
         showLearnHowToPaintBanner = state.showLearnHowToPaintBanner,
         onSeeGalleryClick = viewModel::onSeeGalleryClicked,
         onStartSelsaViaClick = viewModel::onStartSelsaViaClicked,
@@ -180,7 +191,7 @@ fun DashboardRoute(navController: NavController) {
     )
     // Emitted after DashboardContent into the same parent, so it is laid out after the dashboard
     // body.
-    StatusOverlay.Content(state.status, state.statusDetails)
+    if (state.showLoadingPaintingDialog) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(progress = { state.progress }) }
 }
 
 /**
@@ -202,12 +213,12 @@ private fun DashboardContent(
     // them.
     Box(modifier = Modifier.fillMaxSize()) {
         // Only vertical padding is applied; the two columns reach the horizontal edges.
-        Row(modifier = Modifier.fillMaxSize().padding(vertical = spacing().cardPadding)) {
+        Row(modifier = Modifier.fillMaxSize().padding(vertical = spacing().medium.dp)) {
             DashboardCardsRow(
                 onStartSelsaViaClick = onStartSelsaViaClick,
                 onSeeEducationalSketchesClick = onSeeEducationalSketchesClick,
             )
-            Gap(spacing().gutter)
+            Gap(spacing().medium)
             MyGalleryCard(
                 galleryState = galleryState,
                 gallerySettings = gallerySettings,
@@ -229,7 +240,7 @@ private fun ColumnScope.EducationalSketchesCard(
 ) {
     Card(
         modifier = Modifier.weight(1f).fillMaxSize(),
-        shape = RoundedCornerShape(dimensions().cardCornerRadius),
+        shape = RoundedCornerShape(dimensions().cornerRadiusMedium.dp),
         colors = CardDefaults.cardColors(containerColor = CardBackground),
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -240,12 +251,12 @@ private fun ColumnScope.EducationalSketchesCard(
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(dimensions().sketchesImageHeight)
+                    .height(dimensions().educationalSketchesBackgroundImageHeight.dp)
                     .align(Alignment.TopCenter),
             )
             Column(
                 modifier = Modifier
-                    .padding(spacing().cardPadding)
+                    .padding(spacing().medium.dp)
                     .wrapContentHeight()
                     .align(Alignment.BottomStart),
             ) {
@@ -253,10 +264,11 @@ private fun ColumnScope.EducationalSketchesCard(
                     text = stringResource(R.string.dashboard_educational_sketches_card_title),
                     style = MaterialTheme.typography.headlineSmall,
                 )
-                Gap(spacing().buttonGap)
-                AppButton.Primary(
+                Gap(spacing().small)
+                ButtonComponents.INSTANCE.Button(
                     stringResource(R.string.dashboard_educational_sketches_card_cta_button),
-                    onClick = onSeeEducationalSketchesClick,
+                    true, false, 0L, 0L, 0L, 0L,
+                    rd.a_2<fd.Unit> { onSeeEducationalSketchesClick(); null }, ComposerImpl.of(currentComposer), 0, 126,
                 )
             }
         }
@@ -269,31 +281,31 @@ private fun PaintingItem(
     name: String,
     details: @Composable () -> Unit,
     thumbnail: PaintingThumbnail,
-    file: File,
+    file: File?,
     onClick: () -> Unit,
 ) {
     // The clickable is on the card, so the whole item, thumbnail included, reacts to taps.
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onClick() },
-        shape = RoundedCornerShape(dimensions().itemCornerRadius),
+        shape = RoundedCornerShape(dimensions().cornerRadiusSmall.dp),
         colors = CardDefaults.cardColors(containerColor = CardBackground),
-        border = BorderStroke(dimensions().itemBorderWidth, Outline),
+        border = BorderStroke(dimensions().borderWidth.dp, Outline),
     ) {
-        Row(modifier = Modifier.padding(spacing().itemPadding)) {
+        Row(modifier = Modifier.padding(spacing().xSmall.dp)) {
             // Crop fills the fixed thumbnail box, cutting off whatever overflows the aspect ratio.
-            PaintingImage(
+            ImageLoader.loadImage(
                 thumbnail,
-                Modifier.size(dimensions().thumbnailWidth, dimensions().thumbnailHeight),
-                contentScale = ContentScale.Crop,
-                file = file,
+                Modifier.size(dimensions().dashboardGalleryImageWidth.dp, dimensions().dashboardGalleryImageHeight.dp),
+                null, j1.f_2.a_2.a,
+                file, ComposerImpl.of(currentComposer), 0, 4,
             )
-            Gap(spacing().cardPadding)
+            Gap(spacing().medium)
             Column {
                 Text(
                     text = name,
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                Gap(spacing().itemGap)
+                Gap(spacing().xSmall)
                 // The caller-supplied details slot sits under the name, after itemGap.
                 details()
             }
@@ -315,39 +327,39 @@ private fun LearnHowToPaintBanner(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = spacing().banner.horizontal, vertical = spacing().banner.vertical),
+            .padding(horizontal = spacing().learnHowToPaintBanner.horizontalPadding.dp, vertical = spacing().learnHowToPaintBanner.verticalPadding.dp),
         contentAlignment = Alignment.BottomEnd,
     ) {
         Row(
             modifier = Modifier
                 // Touch events are observed but never consumed here.
                 .pointerInteropFilter { false }
-                .clip(RoundedCornerShape(dimensions().cardCornerRadius))
+                .clip(RoundedCornerShape(dimensions().cornerRadiusMedium.dp))
                 .background(BannerBackground)
                 .padding(
-                    start = spacing().gutter,
-                    top = spacing().bannerPadding,
-                    end = spacing().contentEnd,
-                    bottom = spacing().bannerPadding,
+                    start = spacing().medium.dp,
+                    top = spacing().small.dp,
+                    end = spacing().large.dp,
+                    bottom = spacing().small.dp,
                 ),
         ) {
             Text(
                 text = stringResource(R.string.learn_how_to_paint_banner_text),
-                modifier = Modifier.padding(spacing().bannerPadding),
+                modifier = Modifier.padding(spacing().small.dp),
                 style = MaterialTheme.typography.headlineSmall,
             )
-            Gap(spacing().gutter)
-            AppButton.Compact(
+            Gap(spacing().medium)
+            ButtonComponents.INSTANCE.TextButton(
                 Modifier.align(Alignment.CenterVertically),
                 stringResource(R.string.learn_how_to_paint_banner_button_text),
-                Accent,
-                dimensions().bannerButtonSize,
-            ) {
+                Accent.value.toLong(),
+                spacing().xSmall,
+            rd.a_2<fd.Unit> {
                 // The URL comes from resources, so it can change per locale without code changes.
-                uriHandler.openUri(url)
-            }
-            Gap(spacing().gutter)
-            IconButtons.Close(onClose, CloseIcon, Outline)
+                uriHandler.openUri(url); null
+            }, ComposerImpl.of(currentComposer), 0, 0)
+            Gap(spacing().medium)
+            IconButton(onClick = onClose) { Icon(Icons.Filled.Close, null, tint = CloseIcon) }
         }
     }
 }
@@ -362,7 +374,7 @@ private fun RowScope.DashboardCardsRow(
     // the gutter is subtracted.
     Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
         SelsaViaCard(onStartSelsaViaClick = onStartSelsaViaClick)
-        Gap(spacing().gutter)
+        Gap(spacing().medium)
         EducationalSketchesCard(onSeeEducationalSketchesClick = onSeeEducationalSketchesClick)
     }
 }
@@ -381,29 +393,29 @@ private fun RowScope.MyGalleryCard(
     Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
         Card(
             modifier = Modifier.fillMaxHeight(),
-            shape = RoundedCornerShape(dimensions().cardCornerRadius),
+            shape = RoundedCornerShape(dimensions().cornerRadiusMedium.dp),
             colors = CardDefaults.cardColors(containerColor = CardBackground),
         ) {
             // SpaceBetween puts the state content at the top and the CTA button at the bottom.
             Column(
-                modifier = Modifier.padding(spacing().cardPadding).fillMaxHeight(),
+                modifier = Modifier.padding(spacing().medium.dp).fillMaxHeight(),
                 verticalArrangement = Arrangement.SpaceBetween,
             ) {
                 // Exactly one of the three states is shown; each is its own subtree, so leaving
                 // Content drops the list's scroll position.
                 when (galleryState) {
-                    is GalleryState.Loading -> MyGalleryLoading()
-                    is GalleryState.Empty -> MyGalleryEmpty()
-                    is GalleryState.Content -> PaintingsList(
+                    is GalleryState.Empty -> MyGalleryLoading()
+                    is GalleryState.NoPaintings -> MyGalleryEmpty()
+                    is GalleryState.LoadedPainting -> PaintingsList(
                         gallerySettings = gallerySettings,
                         paintings = galleryState.paintings,
                         onPaintingClick = onPaintingClick,
                     )
                 }
-                AppButton.Primary(
+                ButtonComponents.INSTANCE.Button(
                     stringResource(R.string.dashboard_my_gallery_card_cta_button),
-                    enabled = galleryState is GalleryState.Content,
-                    onClick = onSeeGalleryClick,
+                    galleryState is GalleryState.LoadedPainting, false, 0L, 0L, 0L, 0L,
+                    rd.a_2<fd.Unit> { onSeeGalleryClick(); null }, ComposerImpl.of(currentComposer), 0, 124,
                 )
             }
         }
@@ -420,13 +432,13 @@ private fun MyGalleryEmpty() {
             text = stringResource(R.string.dashboard_my_gallery_card_empty_title),
             style = MaterialTheme.typography.headlineSmall,
         )
-        Gap(spacing().itemPadding)
+        Gap(spacing().xSmall)
         Text(
             text = stringResource(R.string.dashboard_my_gallery_card_empty_subtitle),
             color = TextSecondary,
             style = MaterialTheme.typography.bodySmall,
         )
-        Gap(spacing().emptyStateGap)
+        Gap(spacing().xLarge)
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center,
@@ -435,8 +447,8 @@ private fun MyGalleryEmpty() {
                 painter = painterResource(R.drawable.user_default_paint_dashboard_empty_gallery),
                 contentDescription = null,
                 modifier = Modifier.size(
-                    dimensions().emptyGalleryImageWidth,
-                    dimensions().emptyGalleryImageHeight,
+                    dimensions().myGalleryEmptyImageWidth.dp,
+                    dimensions().myGalleryEmptyImageHeight.dp,
                 ),
                 alignment = Alignment.Center,
             )
@@ -458,28 +470,28 @@ private fun MyGalleryLoading() {
 @Composable
 private fun ColumnScope.PaintingsList(
     gallerySettings: GallerySettings,
-    paintings: List<GalleryState.Content.Painting>,
+    paintings: List<GalleryState.LoadedPainting.PaintingUiModel>,
     onPaintingClick: (paintingId: String) -> Unit,
 ) {
     // This is the only weighted child in the card column, so it takes all the height the button
     // leaves. The factor 2 has no effect, since there is no other weight to compare it with.
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()).weight(2f),
-        verticalArrangement = Arrangement.spacedBy(spacing().itemGap),
+        verticalArrangement = Arrangement.spacedBy(spacing().xSmall.dp),
     ) {
         // Items are emitted eagerly in list order, so the whole list is composed at once, not
         // lazily.
         for (painting in paintings) {
             PaintingItem(
-                name = painting.name,
-                details = { PaintingDetails(gallerySettings, painting) },
-                thumbnail = painting.thumbnail,
-                file = painting.file,
-                onClick = { onPaintingClick(painting.name) },
+                name = painting.title,
+                details = { AnnotatedTextComponents.INSTANCE.SizeLabel(gallerySettings, painting.canvasSize.getWidth(gallerySettings), painting.canvasSize.getHeight(gallerySettings), 0, 0L, null, ComposerImpl.of(currentComposer), 0, 56) },
+                thumbnail = painting.imageData,
+                file = painting.localThumbnail,
+                onClick = { onPaintingClick(painting.id) },
             )
         }
         // spacedBy also adds itemGap before this, so the last item ends itemGap plus contentEnd
         // above the scroll end.
-        Gap(spacing().contentEnd)
+        Gap(spacing().large)
     }
 }

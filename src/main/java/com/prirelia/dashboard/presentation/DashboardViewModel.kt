@@ -92,6 +92,10 @@ class DashboardViewModel(
         viewModelScope.launch { mutableEvents.emit(NavigationEvent.OpenMyGallery) }
     }
 
+    fun onLearnHowToPaintBannerClosed() {
+        updateState { state -> state.copy(showLearnHowToPaintBanner = false) }
+    }
+
     fun onStartSelsaViaClicked() {
         viewModelScope.launch { mutableEvents.emit(NavigationEvent.OpenSelsaVia) }
     }
