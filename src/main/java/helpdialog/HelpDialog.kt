@@ -6,7 +6,6 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,8 +31,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dimens.BackgroundColors
-import app.dimens.currentMargin
-import app.dimens.currentPadding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.dimens.WindowSizeDimens
+import g0.ComposerImpl
 import app.image.ButtonComponents
 import app.image.CardComponents
 import app.image.PainterIcon
@@ -41,6 +44,9 @@ import app.image.SpacerItem
 import com.prirelia.glaze.R
 import com.prirelia.painting.presentation.component.helpdialog.HelpDialogViewModel
 import kotlinx.coroutines.launch
+
+@Composable private fun currentMargin() = WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer))
+@Composable private fun currentPadding() = WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer))
 
 @Composable
 fun HelpDialog(
@@ -61,7 +67,7 @@ fun HelpDialog(
     HelpDialogContent(
         state = state,
         visible = visible,
-        onDismiss = { viewModel.updateState(HelpDialogReset) },
+        onDismiss = { viewModel.updateState(HelpDialogReset.INSTANCE as (HelpDialogViewModel.HelpDialogViewState) -> HelpDialogViewModel.HelpDialogViewState) },
         onNext =  {
             val currentState = viewModel.mutableState.value
 
@@ -71,7 +77,7 @@ fun HelpDialog(
 
                 // The emit runs on the view model's scope, so the reset below does not wait for
                 // the collector to react.
-                viewModel.coroutineScope.launch() {
+                viewModel.scope.launch() {
                     viewModel.mutableEvents.emit(
                         HelpDialogViewModel.HelpDialogAction.DismissAction)
                 }
@@ -92,7 +98,7 @@ fun HelpDialog(
             }
         },
         onBack = {
-            viewModel.updateState(HelpDialogDecrement)
+            viewModel.updateState(HelpDialogDecrement.INSTANCE as (HelpDialogViewModel.HelpDialogViewState) -> HelpDialogViewModel.HelpDialogViewState)
         },
         onConfirm = onDismissRequest
 
@@ -119,13 +125,12 @@ fun HelpDialogContent(
             onConfirm()
                            }
     ) {
-        CardComponents.Card(
-            modifier = Modifier
+        CardComponents.INSTANCE.Card(
+            Modifier
                 .padding(
-                    horizontal = currentMargin().dialogHorizontalPadding,
-                    vertical = currentMargin().dialogVerticalPadding
-                )
-        ) {
+                    horizontal = currentMargin().horizontalPadding.dp,
+                    vertical = currentMargin().contentPadding.dp
+                ), false, 0L, null, n0.ComposableLambda(@Composable {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -171,16 +176,16 @@ fun HelpDialogContent(
                         // The index must be within the library's bounds, or the lookup throws.
                         // Reading from targetState keeps each page showing its own content while
                         // it slides out.
-                        val information = targetState.helpDialogInformationLibrary[
-                            targetState.displayedInformationIndex]
+                        val information = targetState.informationPages[
+                            targetState.displayedInformationIndex].info
 
-                        HelpDialogImage(painter = information.illustration)
+                        HelpDialogImage(painter = painterResource(information.previewRes))
 
                         PageContent(
-                            text = information.additionalInformationText,
-                            title = information.informationTitle,
-                            painter = information.icon,
-                            plainIcon = information.plainIcon)
+                            text = stringResource(information.descriptionRes),
+                            title = stringResource(information.nameRes),
+                            painter = painterResource(information.iconRes),
+                            plainIcon = targetState.isColorPickerPage)
                     }
                 }
                 // Navigation reads state outside the animation, so the counter and buttons switch
@@ -188,12 +193,12 @@ fun HelpDialogContent(
                 HelpDialogNavigation(
                     pageNumber = state.displayedPageNumber,
                     pageCount = state.pageCountText,
-                    textRes = state.callToActionButtonText,
-                    showBackButton = state.backButtonVisibility,
+                    textRes = state.ctaTextRes,
+                    showBackButton = state.hasPreviousPage,
                     onBack = onBack,
                     onNext = onNext)
             }
-        }
+        }) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 14)
     }
 }
 
@@ -208,7 +213,7 @@ fun HelpDialogNavigation(
     onNext: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.e,
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The arguments go in as pageCount, then pageNumber; the placeholders in
@@ -219,26 +224,26 @@ fun HelpDialogNavigation(
                 pageCount,
                 pageNumber
             ),
-            color = BackgroundColors.textSecondary,
+            color = Color(BackgroundColors.secondaryText.toULong()),
             style = MaterialTheme.typography.labelMedium
         )
 
         Row {
             if (showBackButton) {
-                ButtonComponents.TextButton(
-                    text = stringResource(
+                ButtonComponents.INSTANCE.TextButton(
+                    Modifier, stringResource(
                         R.string.help_dialog_cta_button_back),
-                    contentColor = BackgroundColors.buttonContent,
-                    onClick = onBack
+                    0L, 0f,
+                    rd.a_2<fd.Unit> { onBack(); null }, ComposerImpl.of(currentComposer), 0, 13
                 )
             }
             // The spacer stays even when the back button is hidden, so the main button keeps the
             // same gap.
-            SpacerItem(currentPadding().buttonSpacing)
+            SpacerItem.Spacer(currentPadding().itemSpacing, ComposerImpl.of(currentComposer), 0)
 
-            ButtonComponents.TextButton(
-                text = stringResource(textRes),
-                onClick = onNext
+            ButtonComponents.INSTANCE.TextButton(
+                Modifier, stringResource(textRes), 0L, 0f,
+                rd.a_2<fd.Unit> { onNext(); null }, ComposerImpl.of(currentComposer), 0, 13
             )
         }
     }
@@ -252,7 +257,7 @@ fun HelpDialogImage(
     Image(
         modifier = Modifier
             .fillMaxWidth()
-            .height(currentMargin().imageHeight),
+            .height(currentMargin().imageHeight.dp),
         painter = painter,
         contentDescription = null,
         contentScale = ContentScale.Crop
@@ -268,29 +273,29 @@ fun PageContent(text: String, title: String, painter: Painter, plainIcon: Boolea
             Icon(
                 painter = painter,
                 contentDescription = null,
-                tint = BackgroundColors.iconTint
+                tint = Color(BackgroundColors.iconTint.toULong())
             )
         } else {
-            PainterIcon.Icon(
-                painter = painter,
-                containerColor = BackgroundColors.iconBackground,
-                contentColor = BackgroundColors.iconTint
+            PainterIcon.INSTANCE.renderStyled(
+                Modifier, z0.c_2(painter),
+                BackgroundColors.iconTint, BackgroundColors.iconBackground,
+                0f, null, null, ComposerImpl.of(currentComposer), 0, 112
             )
         }
 
         val padding = currentPadding()
         // A plain icon is followed by contentSpacing; an icon in a container is followed by
         // iconSpacing.
-        SpacerItem(if (plainIcon) padding.contentSpacing else padding.iconSpacing)
+        SpacerItem.Spacer(if (plainIcon) padding.textSpacing else padding.imageSpacing, ComposerImpl.of(currentComposer), 0)
 
         Column {
             Text(text = title,
                 style = MaterialTheme.typography.titleLarge)
 
-            SpacerItem(currentPadding().contentSpacing)
+            SpacerItem.Spacer(currentPadding().textSpacing, ComposerImpl.of(currentComposer), 0)
 
             Text(text = text,
-                color = BackgroundColors.textSecondary,
+                color = Color(BackgroundColors.secondaryText.toULong()),
                 style = MaterialTheme.typography.labelMedium
             )
         }
@@ -305,10 +310,10 @@ fun NavigationButton(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopEnd
     ) {
-        PainterIcon.IconButton(
-            onClick = onClick,
-            containerColor = BackgroundColors.iconBackground,
-            contentColor = BackgroundColors.buttonContent,
+        PainterIcon.INSTANCE.renderClickable(
+            rd.a_2<fd.p_2> { onClick(); null },
+            0L, BackgroundColors.iconBackground,
+            ComposerImpl.of(currentComposer), 0, 2
         )
     }
 }
