@@ -1,9 +1,9 @@
 package forgetpassword
 
 import com.prirelia.onboarding.presentation.forgetassword.ForgetPasswordViewModel
-import app.data.AuthDataRepository
+import data.repository.IdentityRepositoryImpl
 import app.identity.IdentityServiceImpl
-import app.ui.Result
+import app.result.Result
 
 class ResetPasswordCoroutine(
     private val viewModel: ForgetPasswordViewModel,
@@ -13,7 +13,7 @@ class ResetPasswordCoroutine(
         // Both casts need these concrete types; any other implementation throws
         // ClassCastException.
         val authRepository =
-            viewModel.navigator.authRepository as AuthDataRepository
+            viewModel.navigator.authRepository as IdentityRepositoryImpl
         val identityService = authRepository.identityService as IdentityServiceImpl
         val response = identityService.remindPassword(email)
 
@@ -22,19 +22,19 @@ class ResetPasswordCoroutine(
                 // Each setState re-reads the current value, so the second copy keeps the loading
                 // change made by the first.
                 viewModel.setState(
-                    viewModel.mutableViewState.value.copy(showLoading = false)
+                    viewModel.mutableState.value.copy(showLoading = false)
                 )
                 viewModel.setState(
-                    viewModel.mutableViewState.value.copy(isConfirmationDialogVisible = true)
+                    viewModel.mutableState.value.copy(isConfirmationDialogVisible = true)
                 )
             }
 
             is Result.Failure -> {
                 viewModel.setState(
-                    viewModel.mutableViewState.value.copy(showLoading = false)
+                    viewModel.mutableState.value.copy(showLoading = false)
                 )
                 viewModel.setState(
-                    viewModel.mutableViewState.value.copy(isErrorDialogVisible = true)
+                    viewModel.mutableState.value.copy(isErrorDialogVisible = true)
                 )
             }
 

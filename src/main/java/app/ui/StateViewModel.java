@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sd.Intrinsics;
 
 public abstract class StateViewModel<STATE extends UiState, EVENT> extends ViewModel {
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<STATE> mutableState;
+    public final MutableStateFlow<STATE> state;
     public final MutableSharedFlow mutableEvents;
     public final MutableSharedFlow events;
 

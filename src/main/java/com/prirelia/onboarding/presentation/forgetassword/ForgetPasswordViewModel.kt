@@ -1,16 +1,18 @@
 package com.prirelia.onboarding.presentation.forgetassword
 
-import auth.AuthRepository
+import validation.EmailValidator
 import kotlinx.coroutines.CoroutineScope
 import app.ui.StateViewModel
 import app.ui.UiState
-import usecase.ForgetPasswordNavigator
+import usecase.ResetPasswordUseCase
 
-internal class ForgetPasswordViewModel(
-    override val viewModelScope: CoroutineScope,
-    private val authRepository: AuthRepository,
-    private val navigator: ForgetPasswordNavigator,
+class ForgetPasswordViewModel(
+    val viewModelScope: CoroutineScope,
+    private val authRepository: EmailValidator,
+    val navigator: ResetPasswordUseCase,
 ) : StateViewModel<ForgetPasswordViewModel.ViewState, ForgetPasswordViewModel.Event>(ViewState()) {
+
+    override fun getScope() = viewModelScope
 
     sealed interface Event {
         object Dismiss : Event

@@ -1,20 +1,40 @@
 package com.prirelia.onboarding.presentation.login
 
-import account.LoginRepository
 import analytics.Analytics
+import app.result.Result
+import data.repository.IdentityRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.NavigateToMainGraphEvent
 import navigation.NavigationDispatcher
 import app.ui.StateViewModel
 import app.ui.UiState
 import usecase.IsPremiumPlanEnabledUseCase
 
 internal class LoginViewModel(
-    override val viewModelScope: CoroutineScope,
+    private val viewModelScope: CoroutineScope,
     private val navigator: NavigationDispatcher,
-    private val loginRepository: LoginRepository,
+    private val loginRepository: IdentityRepositoryImpl,
     private val analytics: Analytics,
     private val isPremiumPlanEnabledUseCase: IsPremiumPlanEnabledUseCase,
 ) : StateViewModel<LoginViewModel.ViewState, LoginViewModel.Event>(ViewState()) {
+
+    override fun getScope() = viewModelScope
+
+    fun onEmailChanged(email: String) = updateState { it.copy(email = email) }
+
+    fun onPasswordChanged(password: String) = updateState { it.copy(password = password) }
+
+    // A successful login keeps the token (IdentityRepositoryImpl) and leaves onboarding for the main graph.
+    fun onLoginClicked() {
+        val form = mutableState.value
+        setState(form.copy(showLoading = true, showLoginError = false))
+        viewModelScope.launch {
+            val loggedIn = loginRepository.login(form.email, form.password) is Result.ImageResponseSuccess
+            updateState { it.copy(showLoading = false, showLoginError = !loggedIn) }
+            if (loggedIn) navigator.navigate(NavigateToMainGraphEvent())
+        }
+    }
 
     sealed interface Event {
         object NavigateBack : Event

@@ -1,21 +1,63 @@
 package com.prirelia.onboarding.presentation.registration
 
-import account.RegistrationUseCase
 import analytics.Analytics
-import auth.AuthRepository
+import app.result.Result
 import com.prirelia.glaze.R
+import data.repository.IdentityRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.ui.StateViewModel
 import app.ui.UiState
 import usecase.PasswordValidator
+import validation.EmailValidator
 
-internal class RegistrationViewModel(
-    override val viewModelScope: CoroutineScope,
-    private val registrationUseCase: RegistrationUseCase,
-    private val authRepository: AuthRepository,
+class RegistrationViewModel(
+    private val viewModelScope: CoroutineScope,
+    private val registrationUseCase: IdentityRepositoryImpl,
+    private val authRepository: EmailValidator,
     private val validator: PasswordValidator,
     private val analytics: Analytics,
 ) : StateViewModel<RegistrationViewModel.ViewState, RegistrationViewModel.Event>(ViewState()) {
+
+    override fun getScope() = viewModelScope
+
+    fun onEmailChanged(email: String) =
+        updateState { it.copy(email = email, showIncorrectEmailFormatError = false, showAlreadyUsedEmailError = false) }
+
+    fun onPasswordChanged(password: String) =
+        updateState { it.copy(password = password, passwordValidationResult = validator.validate(password)) }
+
+    fun onShowPasswordClicked() = updateState { it.copy(showPassword = !it.showPassword) }
+
+    fun onCheckedNewsletter() = updateState { it.copy(isNewsletterChecked = !it.isNewsletterChecked) }
+
+    fun onCheckedPrivacyPolicyAndTermsOfUse() =
+        updateState { it.copy(isPrivacyPolicyAndTermsOfUseChecked = !it.isPrivacyPolicyAndTermsOfUseChecked) }
+
+    fun onRegistrationErrorDialogDismissed() = updateState { it.copy(showRegistrationError = false) }
+
+    fun onConfirmErrorDialogClicked() = updateState { it.copy(showNetworkConnectionErrorDialog = false) }
+
+    // The email is checked on sign-up; an invalid one only shows its error and sends nothing.
+    fun onSignUpClicked() {
+        updateState { it.copy(showLoading = false, showIncorrectEmailFormatError = !authRepository.isValid(it.email)) }
+        val form = mutableState.value
+        if (form.showIncorrectEmailFormatError) return
+        setState(form.copy(showLoading = true))
+        viewModelScope.launch {
+            val registered = registrationUseCase.register(form.email, form.password, form.isNewsletterChecked) is Result.ImageResponseSuccess
+            updateState { it.copy(showLoading = false, showConfirmEmailDialog = registered, showRegistrationError = !registered) }
+        }
+    }
+
+    fun onConfirmEmailClicked() {
+        updateState { it.copy(showConfirmEmailDialog = false) }
+        onOpenLoginClicked()
+    }
+
+    fun onOpenLoginClicked() {
+        viewModelScope.launch { mutableEvents.emit(Event.NavigateBack) }
+    }
 
     sealed interface Event {
         object NavigateBack : Event
@@ -33,7 +75,7 @@ internal class RegistrationViewModel(
         val showNetworkConnectionErrorDialog: Boolean = false,
         val isPrivacyPolicyAndTermsOfUseChecked: Boolean = false,
         val isDocumentLoadingErrorDialogVisible: Boolean = false,
-        val passwordValidationResult: PasswordValidator.Result = PasswordValidator.Result.Valid,
+        val passwordValidationResult: PasswordValidator.ValidationResult = PasswordValidator.ValidationResult.Valid,
         val showIncorrectEmailFormatError: Boolean = false,
         val showAlreadyUsedEmailError: Boolean = false,
     ) : UiState {
@@ -44,7 +86,7 @@ internal class RegistrationViewModel(
         val isSubmitEnabled: Boolean =
             password.isNotBlank() &&
                     email.isNotBlank() &&
-                    passwordValidationResult is PasswordValidator.Result.Valid &&
+                    passwordValidationResult is PasswordValidator.ValidationResult.Valid &&
                     showIncorrectEmailFormatError.not() &&
                     showAlreadyUsedEmailError.not() &&
                     isPrivacyPolicyAndTermsOfUseChecked

@@ -1,0 +1,4 @@
+package analytics
+
+/** The onboarding view models' analytics; they record no events. */
+class Analytics
