@@ -1,9 +1,10 @@
 package navigation
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
-/** Where a view model asks to go: a route of the nav graph. */
+/** A route the host's nav controller opens; "back" pops. */
 interface NavigationDestination {
     val route: String
 }
@@ -13,11 +14,14 @@ class NavigateToMainGraphEvent : NavigationDestination {
     override val route = "mainGraph"
 }
 
-/** Hands the view models' navigation requests to the activity, which navigates its controller. */
+/** Carries the view models' navigation commands to the host, which forwards each to its nav controller. */
 class NavigationDispatcher {
-    private val destinations = MutableSharedFlow<NavigationDestination>()
+    private val channel = Channel<NavigationDestination>(Channel.UNLIMITED)
+    private val destinations: Flow<NavigationDestination> = channel.receiveAsFlow()
 
-    fun getDestinations(): SharedFlow<NavigationDestination> = destinations
+    fun getDestinations(): Flow<NavigationDestination> = destinations
 
-    suspend fun navigate(destination: NavigationDestination) = destinations.emit(destination)
+    fun navigate(destination: NavigationDestination) {
+        channel.trySend(destination)
+    }
 }

@@ -5,14 +5,11 @@ import android.net.Uri
 import core.Dependencies
 import data.TestApp
 import di.AppComponent2
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.Destination
@@ -60,13 +57,8 @@ class GlazeViewModelTest {
     fun sessionDroppedLaterSendsTheUserToOnboarding() = runBlocking {
         loggedIn()
         viewModel().await { it.isReady }
-        val subscribed = CompletableDeferred<Unit>()
-        val route = async(Dispatchers.IO) {
-            withTimeout(10_000) { navigator.getDestinations().onSubscription { subscribed.complete(Unit) }.first().route }
-        }
-        subscribed.await()
         component.appPreferences.get().clear()
-        assertEquals("onboardingGraph", route.await())
+        assertEquals("onboardingGraph", withTimeout(10_000) { navigator.getDestinations().first().route })
     }
 
     @Test
