@@ -1,4 +1,4 @@
-// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), C = dagger's Preconditions.checkNotNullFromProvides, Y0/Z0 = listOf, e = MutableSharedFlow$default; V0 = launch$default, W0 = launchIn, G1 = throwIndexOverflow.
+// Replaces androidx.activity.r_2, a class R8 merged: T, V and k0 are the project's own GL helpers, doing the real work; H1 is kotlin's ResultKt.throwOnFailure, E is kotlin.io's closeFinally; d = Font(resId), C = dagger's Preconditions.checkNotNullFromProvides, Y0/Z0 = listOf, l0 = Hilt's EntryPoints.get, e = MutableSharedFlow$default; V0 = launch$default, W0 = launchIn, G1 = throwIndexOverflow.
 package androidx.activity;
 
 import android.content.Context;
@@ -106,5 +106,9 @@ public final class r_2 {
 
     public static void G1() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static <T> T l0(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 }

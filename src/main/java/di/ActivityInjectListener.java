@@ -1,5 +1,7 @@
 package di;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.prirelia.glaze.GlazeActivity;
@@ -12,7 +14,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
         // The flag stops a second call on the same activity from injecting twice.
         if (injectableActivity.injected) {

@@ -55,6 +55,7 @@ public final class AppComponent2 extends BaseApplication {
     public ed.a_2<app.io.PaintingFileStore> fileStorage;
     public ed.a_2<data.store.BillingDataStore> billingDataStore;
     public ed.a_2<billing.BillingService> billingService;
+    public ed.a_2<navigation.NavigationDispatcher> navigatorProvider;
 
     /**
      * Creating a ServiceProvider only stores the component and id; nothing is built until get
@@ -90,6 +91,7 @@ public final class AppComponent2 extends BaseApplication {
         this.preferencesStore = dd.a_2.a(new ServiceProvider(this, 14));
         this.billingDataStore = dd.a_2.a(new ServiceProvider(this, 15));
         this.billingService = dd.a_2.a(new ServiceProvider(this, 16));
+        this.navigatorProvider = dd.a_2.a(new ServiceProvider(this, 17));
     }
 
     @Override
@@ -522,6 +524,9 @@ public final class AppComponent2 extends BaseApplication {
                     applicationContext
                 );
                 return (T) billingServiceImpl;
+            }
+            if (id == 17) {
+                return (T) new navigation.NavigationDispatcher();
             }
 
             throw new AssertionError(id);

@@ -1,14 +1,12 @@
 package di;
 
-import java.util.ArrayList;
-
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
 
 import app.navigation.NavGraphExtensions;
-import common.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,24 +37,23 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$AnimatedNavHost");
         OnboardingGraphBuilder onboardingGraphBuilder = OnboardingGraphBuilder.INSTANCE;
-        NavigatorProvider provider = builder.provider;
+        NavigatorProvider provider = builder.getProvider();
         // The arguments are provider, start destination and route. The start destination must be
         // the route OnboardingGraphBuilder adds. Reusing the parent's provider keeps one shared
         // set of navigators.
         NavGraphBuilder onboardingBuilder = new NavGraphBuilder(provider, "onboardingMainScreen", "onboardingGraph");
         onboardingGraphBuilder.invoke(onboardingBuilder);
         NavGraph onboardingGraph = onboardingBuilder.build();
-        ArrayList destinations = builder.destinations;
-        destinations.add(onboardingGraph);
+        builder.addDestination(onboardingGraph);
         MainGraphBuilder mainGraphBuilder = MainGraphBuilder.INSTANCE;
         NavGraphBuilder mainBuilder = new NavGraphBuilder(provider, "mainScreen", "mainGraph");
         mainGraphBuilder.invoke(mainBuilder);
-        destinations.add(mainBuilder.build());
+        builder.addDestination(mainBuilder.build());
         // type and id are path segments; the other four are query keys. Every placeholder must
         // match a declared argument name, e.g.
         // painting/a/7?canvasWidth=800&canvasHeight=600&name=x&canvasType=y. Mask 124 clears bit
         // 1, unlike the 126 used elsewhere, so this argument list is used.
-        NavGraphExtensions.addComposable$default(builder, "painting/{type}/{id}?canvasWidth={canvasWidth}&canvasHeight={canvasHeight}&name={name}&canvasType={canvasType}", androidx.activity.r_2.Z0(new NamedNavArgument[]{NavArguments.navArgument("type", TypeArgumentBuilder.INSTANCE), NavArguments.navArgument("id", IdArgumentBuilder.INSTANCE), NavArguments.navArgument("canvasWidth", CanvasWidthArgumentBuilder.INSTANCE), NavArguments.navArgument("canvasHeight", CanvasHeightArgumentBuilder.INSTANCE), NavArguments.navArgument("name", NameArgumentBuilder.INSTANCE), NavArguments.navArgument("canvasType", CanvasTypeArgumentBuilder.INSTANCE)}), null, null, PaintingScreenEntry.content, 124);
+        NavGraphExtensions.addComposable(builder, "painting/{type}/{id}?canvasWidth={canvasWidth}&canvasHeight={canvasHeight}&name={name}&canvasType={canvasType}", androidx.activity.r_2.Z0(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("type", TypeArgumentBuilder.INSTANCE), NamedNavArgumentKt.navArgument("id", IdArgumentBuilder.INSTANCE), NamedNavArgumentKt.navArgument("canvasWidth", CanvasWidthArgumentBuilder.INSTANCE), NamedNavArgumentKt.navArgument("canvasHeight", CanvasHeightArgumentBuilder.INSTANCE), NamedNavArgumentKt.navArgument("name", NameArgumentBuilder.INSTANCE), NamedNavArgumentKt.navArgument("canvasType", CanvasTypeArgumentBuilder.INSTANCE)}), null, null, PaintingScreenEntry.content, 124);
         return Unit.INSTANCE;
     }
 }

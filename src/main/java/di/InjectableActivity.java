@@ -3,11 +3,7 @@ package di;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Set;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -55,10 +51,8 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
             getIntent().getExtras();
         }
         delegateFactory.getClass();
-        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-        Set<String> keySet = factoryFactory.keySet;
         // A new factory is built on every call. View models whose keys are in keySet come from the
         // component builder; all others go to delegateFactory.
-        return new HiltViewModelFactory(keySet, delegateFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, delegateFactory);
     }
 }

@@ -24,7 +24,7 @@ public final class MainGraphBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$mainGraph");
         // This is the only screen in the main graph. Its route must equal the start destination
         // that AppNavGraphBuilder gives mainGraph.
-        NavGraphExtensions.addComposable$default(builder, "mainScreen", null, null, null, MainScreenEntry.content, 126);
+        NavGraphExtensions.addComposable(builder, "mainScreen", null, null, null, MainScreenEntry.content, 126);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OnboardingGraphBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$onboardingGraph");
         // This is the only screen in the onboarding graph. Its route must equal the start
         // destination that AppNavGraphBuilder gives onboardingGraph.
-        NavGraphExtensions.addComposable$default(builder, "onboardingMainScreen", null, null, null, OnboardingScreenEntry.content, 126);
+        NavGraphExtensions.addComposable(builder, "onboardingMainScreen", null, null, null, OnboardingScreenEntry.content, 126);
         return Unit.INSTANCE;
     }
 }

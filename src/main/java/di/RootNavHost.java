@@ -1,13 +1,13 @@
 package di;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import g0.Composer;
+import g0.ComposerImpl;
+import g0.RecomposeScopeImpl;
 import androidx.navigation.NavHostController;
 
 import app.navigation.NavHosts;
-import destinations.RootDestination;
-import validation.EmailValidator;
+import f7.Updates;
+import navigation.Destination;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class RootNavHost {
      * startDestination.route must name a destination built by AppNavGraphBuilder, such as
      * onboardingGraph or mainGraph. The host's own graph route is rootGraph.
      */
-    public static final void RootNavHost(final NavHostController rootNavController, final RootDestination startDestination, Composer composer, final int changed) {
+    public static final void RootNavHost(final NavHostController rootNavController, final Destination startDestination, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(rootNavController, "rootNavController");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         ComposerImpl restartGroup = composer.startRestartGroup(1176322811);
-        NavHosts.navHost(rootNavController, startDestination.route, null, null, "rootGraph", null, null, null, null, AppNavGraphBuilder.INSTANCE, restartGroup, 805306376, 492);
+        NavHosts.navHost(rootNavController, startDestination.getRoute(), null, null, "rootGraph", null, null, null, null, AppNavGraphBuilder.INSTANCE, restartGroup.real, 805306376, 492);
         RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         // scope is null when this group has nothing that can recompose, and then no restart block
         // is stored.
@@ -39,7 +39,7 @@ public final class RootNavHost {
                     ((Number) obj2).intValue();
                     // Reuses the captured arguments and ORs 1 into changed before passing it
                     // through updateChangedFlags. For example, changed 0 becomes 1.
-                    RootNavHost.RootNavHost(rootNavController, startDestination, (Composer) obj, EmailValidator.updateChangedFlags(changed | 1));
+                    RootNavHost.RootNavHost(rootNavController, startDestination, (Composer) obj, Updates.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

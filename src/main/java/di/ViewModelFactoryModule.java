@@ -55,7 +55,7 @@ public final class ViewModelFactoryModule extends BaseActivity {
 
   @Override
   public final void inject(GlazeActivity instance) {
-    // The navigator is fetched from dataSource on each injection.
-    instance.navigator = this.module.dataSource.get();
+    // The navigator is fetched from navigatorProvider on each injection.
+    instance.navigator = this.module.navigatorProvider.get();
   }
 }

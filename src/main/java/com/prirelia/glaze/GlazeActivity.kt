@@ -11,17 +11,22 @@ import androidx.activity.viewModels
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.WindowCompat
 import androidx.navigation.compose.rememberNavController
+import app.dimens.BackgroundColors
 import app.dimens.ThemeProvider
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import di.InjectableActivity
+import di.RootNavHost
+import g0.ComposerImpl
 import javax.inject.Inject
 import navigation.NavigationDispatcher
 
@@ -47,14 +52,14 @@ class GlazeActivity : InjectableActivity() {
             val systemUiController = rememberSystemUiController()
             val snackbarHostState = remember { SnackbarHostState() }
             // Navigation commands are forwarded to the nav controller for as long as this
-            // composition lives. Collection restarts only if commands() returns a different flow.
-            LaunchedEffect(navigator.commands()) {
-                navigator.commands().collect { command ->
+            // composition lives. Collection restarts only if getDestinations() returns a different flow.
+            LaunchedEffect(navigator.getDestinations()) {
+                navigator.getDestinations().collect { command ->
                     navController.navigate(command.route)
                 }
             }
             val uiState: GlazeViewModel.ViewState by viewModel.state.collectAsState()
-            ThemeProvider {
+            ThemeProvider.appTheme(n0.a_2(@Composable {
                 // Runs after every successful recomposition. Transparent bars let the edge-to-edge
                 // content show through.
                 SideEffect {
@@ -62,14 +67,14 @@ class GlazeActivity : InjectableActivity() {
                 }
                 Scaffold(
                     snackbarHost = { SnackbarHost(snackbarHostState) },
-                    containerColor = ThemeProvider.getColors().appBackground,
+                    containerColor = Color(BackgroundColors.background.toULong()),
                 ) {
-                    GlazeNavHost(navController, uiState.startDestination)
+                    RootNavHost.RootNavHost(navController, uiState.startDestination, ComposerImpl.of(currentComposer), 0)
                 }
-            }
+            } as Any) as rd.p_2<g0.j_2, Int, fd.p_2>, ComposerImpl.of(currentComposer), 0)
         }
 
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         // The first frame is held back, so the splash screen stays, until the view model reports
         // isReady. After that the listener removes itself so later frames skip the check.
         content.viewTreeObserver.addOnPreDrawListener(
