@@ -1,10 +1,9 @@
 package navigation
 
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
-/** A route the host's nav controller opens; "back" pops. */
+/** Where a view model asks to go: a route of the nav graph. */
 interface NavigationDestination {
     val route: String
 }
@@ -14,14 +13,11 @@ class NavigateToMainGraphEvent : NavigationDestination {
     override val route = "mainGraph"
 }
 
-/** Carries the view models' navigation commands to the host, which forwards each to its nav controller. */
+/** Hands the view models' navigation requests to the activity, which navigates its controller. */
 class NavigationDispatcher {
-    private val channel = Channel<NavigationDestination>(Channel.UNLIMITED)
-    private val destinations: Flow<NavigationDestination> = channel.receiveAsFlow()
+    private val destinations = MutableSharedFlow<NavigationDestination>()
 
-    fun getDestinations(): Flow<NavigationDestination> = destinations
+    fun getDestinations(): SharedFlow<NavigationDestination> = destinations
 
-    fun navigate(destination: NavigationDestination) {
-        channel.trySend(destination)
-    }
+    suspend fun navigate(destination: NavigationDestination) = destinations.emit(destination)
 }
