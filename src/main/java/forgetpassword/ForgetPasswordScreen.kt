@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,11 +26,11 @@ import com.prirelia.onboarding.presentation.forgetassword.ForgetPasswordViewMode
 import app.image.ButtonComponents
 import app.image.ConfirmationDialog
 import app.image.SpacerItem
-import app.ui.ErrorDialog
+import app.ui.ErrorDialogKt.ErrorDialog
+import g0.ComposerImpl
 import kotlinx.coroutines.launch
 import auth.ui.LoginContent
 import app.dimens.WindowSizeDimens
-import app.dimens.BackgroundColors
 import app.modifiers.screenPadding
 import app.modifiers.screenPaddingValues
 import app.insets.insetsPadding
@@ -44,7 +45,7 @@ fun BackToLoginButton(modifier: Modifier, onOpenLoginClicked: () -> Unit) {
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = null
         )
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.iconSpacing)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).iconPadding, ComposerImpl.of(currentComposer), 0)
         Text(
             text = stringResource(R.string.forget_password_back_to_login),
             style = MaterialTheme.typography.bodySmall
@@ -57,7 +58,7 @@ fun ForgetPasswordRoute(
     model: ForgetPasswordViewModel = hiltViewModel(),
     navController: NavController
 ) {
-    val state by model.viewState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
     // Navigate to the login screen when the view model asks for it
     LaunchedEffect(key1 = Unit) {
         model.events.collect(
@@ -67,20 +68,20 @@ fun ForgetPasswordRoute(
     // Reads the view model's current value rather than the composed `state`, so a just-typed email
     // is seen before recomposition. An invalid address sends no request and only flags the error.
     val onResetPasswordClicked: () -> Unit = {
-        val email = model.mutableViewState.value.email
+        val email = model.mutableState.value.email
         val isEmailValid =
             Patterns.EMAIL_ADDRESS.matcher(email).matches()
         if (isEmailValid) {
             // Loading is set before the launch so the button shows progress at once.
             // ResetPasswordCoroutine clears it on success or failure.
-            model.setState(model.mutableViewState.value.copy(showLoading = true))
+            model.setState(model.mutableState.value.copy(showLoading = true))
             // viewModelScope ties the request to the view model, not this composable, so leaving
             // composition does not cancel it.
             model.viewModelScope.launch {
                 ResetPasswordCoroutine(model, email).invoke()
             }
         } else
-            model.setState(model.mutableViewState.value.copy(showEmailError = true))
+            model.setState(model.mutableState.value.copy(showEmailError = true))
     }
     val onEmailChanged: (String) -> Unit = {
         model.updateState { viewState ->
@@ -101,25 +102,27 @@ fun ForgetPasswordRoute(
         onEmailChanged
     )
     // Confirming just hides the dialog; it does not navigate back to login.
-    ConfirmationDialog.show(
-        isVisible = state.isConfirmationDialogVisible,
-        text = stringResource(R.string.forget_password_confirmation_dialog_title),
-        cta = stringResource(R.string.forget_password_confirmation_dialog_cta),
-        backgroundColor = BackgroundColors.dialogBackground,
-        onConfirm = {
+    ConfirmationDialog.INSTANCE.show(
+        state.isConfirmationDialogVisible,
+        stringResource(R.string.forget_password_confirmation_dialog_title),
+        stringResource(R.string.forget_password_confirmation_dialog_cta),
+        false, null, null, 0L, 0L, 0L,
+        {
             model.updateState { viewState ->
                 viewState.copy(isConfirmationDialogVisible = false)
             }
-        }
+            null
+        }, null, null, ComposerImpl.of(currentComposer), 0, 0, 0xDF8
     )
     // Dismissing only hides the dialog, so the user can submit again.
     ErrorDialog(
-        isVisible = state.isErrorDialogVisible,
-        onDismiss = {
+        state.isErrorDialogVisible,
+        {
             model.updateState { viewState ->
                 viewState.copy(isErrorDialogVisible = false)
             }
-        }
+            null
+        }, ComposerImpl.of(currentComposer), 0
     )
 }
 
@@ -137,24 +140,24 @@ fun ForgetPasswordContent(
             .insetsPadding(),
         verticalArrangement = Arrangement.Top,
     ) {
-        with(LoginContent) {
-            EmailSection(
-                title = stringResource(R.string.forget_password_title),
-                initialValue = state.email,
-                subtitle = stringResource(R.string.forget_password_subtitle),
-                errorMessage = stringResource(id = R.string.email_format_error)
+        run {
+            LoginContent.EmailSection(
+                stringResource(R.string.forget_password_title),
+                state.email,
+                stringResource(R.string.forget_password_subtitle),
+                stringResource(id = R.string.email_format_error)
                     .takeIf { state.showEmailError },
-                onValueChanged = onEmailChange
+                0, { onEmailChange(it); null }, null, null, ComposerImpl.of(currentComposer), 0, 0xD0
             )
         }
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.fieldSpacing)
-        ButtonComponents.Button(
-            text = stringResource(R.string.forget_password_cta_button),
-            isEnabled = state.isSubmitEnabled,
-            showProgressIndicator = state.showLoading,
-            onClick = onResetPasswordClicked
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).sectionSpacing, ComposerImpl.of(currentComposer), 0)
+        ButtonComponents.INSTANCE.Button(
+            stringResource(R.string.forget_password_cta_button),
+            state.isSubmitEnabled,
+            state.showLoading,
+            0L, 0L, 0L, 0L, { onResetPasswordClicked(); null }, ComposerImpl.of(currentComposer), 0, 0x78
         )
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.buttonSpacing)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).large, ComposerImpl.of(currentComposer), 0)
         // Centred on its own while the rest of the Column stays start-aligned.
         BackToLoginButton(Modifier.align(Alignment.CenterHorizontally), onOpenLoginClicked)
     }
