@@ -8,6 +8,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -23,10 +25,12 @@ import app.image.CheckableComponents
 import app.image.ConfirmationDialog
 import app.image.LoadingComponents
 import app.image.SpacerItem
-import app.ui.ErrorDialog
-import app.ui.NetworkErrorDialog
+import app.ui.ErrorDialogKt.ErrorDialog
+import app.ui.NetworkErrorDialogKt.NetworkErrorDialog
 import auth.ui.ErrorDialogHost
-import auth.ui.LoginForm
+import auth.ui.LoginContent.LoginForm
+import androidx.compose.ui.e_2
+import g0.ComposerImpl
 import com.prirelia.glaze.R
 import com.prirelia.onboarding.presentation.registration.RegistrationViewModel
 
@@ -53,44 +57,43 @@ fun RegistrationContent(
         // The list order is the reading order. Parts 2 and 4 are the privacy-policy and terms
         // links, and parts 1 and 3 are plain connecting text.
         val annotatedPrivacyPolicyParts = listOf(
-            AnnotatedTextComponents.AnnotatedTextPart(text = originalPart1),
-            AnnotatedTextComponents.AnnotatedTextPart(text = originalPart2, onClick = onPrivacyPolicyClick),
-            AnnotatedTextComponents.AnnotatedTextPart(text = originalPart3),
-            AnnotatedTextComponents.AnnotatedTextPart(text = originalPart4, onClick = onTermsOfUseClick)
+            AnnotatedTextComponents.AnnotatedTextPart(originalPart1, null),
+            AnnotatedTextComponents.AnnotatedTextPart(originalPart2, onPrivacyPolicyClick),
+            AnnotatedTextComponents.AnnotatedTextPart(originalPart3, null),
+            AnnotatedTextComponents.AnnotatedTextPart(originalPart4, onTermsOfUseClick)
         )
 
         // Both the checkbox and the text report to the same toggle callback. Only the link parts
         // open a document.
-        CheckableComponents.CheckableItemWithText(
-            modifier = Modifier,
-            onCheckedChange = onPortPolicyCheckedChange,
-            checked = isPrivacyPolicyAndTermsOfUseChecked,
-            trailingContent = {
+        CheckableComponents.INSTANCE.CheckableItemWithText(
+            0, ComposerImpl.of(currentComposer),
+            onPortPolicyCheckedChange,
+            @Composable {
                 // Tapping the text toggles the checkbox as well
-                AnnotatedTextComponents.AnnotatedTextParts(
-                    annotatedTextParts = annotatedPrivacyPolicyParts,
-                    onClick = onPortPolicyCheckedChange
+                AnnotatedTextComponents.INSTANCE.AnnotatedTextParts(
+                    null, 0L, 0L, null, annotatedPrivacyPolicyParts,
+                    onPortPolicyCheckedChange, ComposerImpl.of(currentComposer), 0, 0xF
                 )
-            }
-
+            } as Function2<Composer, Int, Unit>,
+            isPrivacyPolicyAndTermsOfUseChecked
         )
 
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.small)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).small, ComposerImpl.of(currentComposer), 0)
 
-        CheckableComponents.CheckableItemWithText(
-            modifier = Modifier,
-            onCheckedChange = onNewsletterCheckedChange,
-            checked = isNewsletterChecked,
-            trailingContent = {
-                AnnotatedTextComponents.AnnotatedTextParts(
-                    annotatedTextParts = listOf(
+        CheckableComponents.INSTANCE.CheckableItemWithText(
+            0, ComposerImpl.of(currentComposer),
+            onNewsletterCheckedChange,
+            @Composable {
+                AnnotatedTextComponents.INSTANCE.AnnotatedTextParts(
+                    null, 0L, 0L, null, listOf(
                         AnnotatedTextComponents.AnnotatedTextPart(
-                            text = stringResource(R.string.registration_newsletter_info)
+                            stringResource(R.string.registration_newsletter_info), null
                         )
                     ),
-                    onClick = onNewsletterCheckedChange
+                    onNewsletterCheckedChange, ComposerImpl.of(currentComposer), 0, 0xF
                 )
-            }
+            } as Function2<Composer, Int, Unit>,
+            isNewsletterChecked
         )
     }
 }
@@ -130,31 +133,32 @@ fun RegistrationRoute(
 
     // Visibility follows state.showConfirmEmailDialog. Its single button is wired to
     // onConfirmEmailClicked through onNegativeClick.
-    ConfirmationDialog.show(
-        isVisible = state.showConfirmEmailDialog,
-        title = title,
-        buttonText = buttonText,
-        text = text,
-        onNegativeClick = viewModel::onConfirmEmailClicked
+    ConfirmationDialog.INSTANCE.show(
+        state.showConfirmEmailDialog,
+        title,
+        buttonText,
+        false, text, null, 0L, 0L, 0L,
+        { viewModel.onConfirmEmailClicked(); null }, null, null, ComposerImpl.of(currentComposer), 0, 0, 0xDE8
     )
 
     // Dismissing clears both flags together so the loading overlay below does not stay up after
     // the error closes. It copies mutableState.value as it is at click time, not the collected
     // state snapshot.
     ErrorDialog(
-        visible = state.showDocumentLoadingError,
-        onDismiss = {
+        state.isDocumentLoadingErrorDialogVisible,
+        {
             viewModel.setState(
                 viewModel.mutableState.value.copy(
                     showDocumentLoading = false,
-                    showDocumentLoadingError = false
+                    isDocumentLoadingErrorDialogVisible = false
                 )
             )
-        })
+            null
+        }, ComposerImpl.of(currentComposer), 0)
     LoadingComponents.LoadingOverlay(state.showDocumentLoading)
     NetworkErrorDialog(
-        errorState = state.showNetworkConnectionErrorDialog,
-        onConfirmClick = viewModel::onConfirmErrorDialogClicked
+        state.showNetworkConnectionErrorDialog,
+        { viewModel.onConfirmErrorDialogClicked(); null }, ComposerImpl.of(currentComposer), 0
     )
 }
 
@@ -186,21 +190,20 @@ fun RegistrationForm(
         verticalArrangement = Arrangement.Center
     ) {
         LoginForm(
-            title = stringResource(id = R.string.registration_title),
-            subtitle = stringResource(id = R.string.registration_subtitle),
-            emailValue = state.email,
-            emailPlaceholder = stringResource(id = R.string.email_placeholder),
-            validationResult = state.passwordValidationResult,
-            onEmailChanged = onEmailChanged,
-            passwordValue = state.password,
-            emailLabel = stringResource(id = R.string.email_label),
-            showPassword = state.showPassword,
-            onPasswordVisibilityToggled = onShowPasswordClicked,
-            onPasswordChanged = onPasswordChanged,
-            formErrors = state.emailErrorRes?.let { stringResource(id = it) }
+            stringResource(id = R.string.registration_title),
+            state.email,
+            stringResource(id = R.string.registration_subtitle),
+            state.password,
+            state.showPassword,
+            state.errorMessageRes?.let { stringResource(id = it) },
+            0,
+            stringResource(id = R.string.email_label),
+            stringResource(id = R.string.email_placeholder),
+            state.passwordValidationResult,
+            { onShowPasswordClicked(); null }, { onEmailChanged(it); null }, { onPasswordChanged(it); null }, ComposerImpl.of(currentComposer), 0, 0, 0x40
         )
 
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.large)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).large, ComposerImpl.of(currentComposer), 0)
 
         RegistrationContent(
             isNewsletterChecked = state.isNewsletterChecked,
@@ -211,38 +214,38 @@ fun RegistrationForm(
             onPortPolicyCheckedChange = onCheckedPrivacyPolicyAndTermsOfUse
         )
 
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.medium)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).medium, ComposerImpl.of(currentComposer), 0)
 
         // showLoading only drives the button spinner. It is separate from the showDocumentLoading
         // overlay in the route.
-        ButtonComponents.Button(
-            text = stringResource(id = R.string.registration_cta_button),
-            enabled = state.isSubmitEnabled,
-            isLoading = state.showLoading,
-            onClick = onSignUpClicked
+        ButtonComponents.INSTANCE.Button(
+            stringResource(id = R.string.registration_cta_button),
+            state.isSubmitEnabled,
+            state.showLoading,
+            0L, 0L, 0L, 0L, { onSignUpClicked(); null }, ComposerImpl.of(currentComposer), 0, 0x78
         )
 
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.large)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).large, ComposerImpl.of(currentComposer), 0)
 
-        AnnotatedTextComponents.AnnotatedTextParts(
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-            annotatedTextParts = listOf(
+        AnnotatedTextComponents.INSTANCE.AnnotatedTextParts(
+            e_2(Modifier.align(Alignment.CenterHorizontally)), 0L, 0L, null,
+            listOf(
                 AnnotatedTextComponents.AnnotatedTextPart(
-                    text = stringResource(id = R.string.registration_annotation_text_part_1)
+                    stringResource(id = R.string.registration_annotation_text_part_1), null
                 ),
                 AnnotatedTextComponents.AnnotatedTextPart(
-                    text = stringResource(id = R.string.registration_annotation_text_part_2),
-                    onClick = onOpenLoginClicked
+                    stringResource(id = R.string.registration_annotation_text_part_2),
+                    onOpenLoginClicked
                 )
-            )
+            ), null, ComposerImpl.of(currentComposer), 0, 0x2E
         )
     }
 
     // Drawn outside the scrolling column, so scrolling does not move it. It reuses the login error
     // message.
     ErrorDialogHost.showErrorDialog(
-        visible = state.showRegistrationError,
-        message = stringResource(id = R.string.login_error_dialog_message),
-        onDismiss = onRegistrationErrorDialogDismissed
+        state.showRegistrationError,
+        stringResource(id = R.string.login_error_dialog_message),
+        { onRegistrationErrorDialogDismissed(); null }, ComposerImpl.of(currentComposer), 0, 0
     )
 }

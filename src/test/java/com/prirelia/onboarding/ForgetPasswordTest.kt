@@ -31,6 +31,16 @@ import validation.EmailValidator
 @Suppress("UNCHECKED_CAST")
 fun host(content: @Composable () -> Unit) = ComposeHost(content as Function2<Composer, Int, Unit>)
 
+/** Lets the main looper run until the screen shows text: the view model's work ends on other threads. */
+fun ComposeHost.awaitShown(text: String): Boolean {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (shows(text)) return true
+        Thread.sleep(10)
+    }
+    return false
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordTest {
     private val app = TestApp()
@@ -46,16 +56,6 @@ class ForgetPasswordTest {
             composable("forgetPassword") { ForgetPasswordRoute(vm, navController) }
             composable("login") { Text("Login screen") }
         }
-    }
-
-    /** Lets the main looper run until the screen shows text: the view model's work ends on other threads. */
-    private fun ComposeHost.awaitShown(text: String): Boolean {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shows(text)) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     @Test

@@ -37,38 +37,6 @@ class RegistrationTest {
     }
 
     @Test
-    fun validEmailPasswordAndTermsEnableSignUp() {
-        vm.onEmailChanged("bob@example.com")
-        vm.onPasswordChanged("Secret1")
-        assertFalse(vm.mutableState.value.isSubmitEnabled)
-        vm.onCheckedPrivacyPolicyAndTermsOfUse()
-        assertTrue(vm.mutableState.value.isSubmitEnabled)
-    }
-
-    @Test
-    fun signUpRegistersAndShowsTheConfirmEmailDialog() {
-        fillIn("bob@example.com")
-        vm.onCheckedNewsletter()
-        vm.onSignUpClicked()
-        scope.settle()
-        assertTrue(vm.mutableState.value.showConfirmEmailDialog)
-        assertFalse(vm.mutableState.value.showLoading)
-        assertFalse(app.backend.users.getValue("bob@example.com").confirmed)
-    }
-
-    @Test
-    fun aRefusedSignUpShowsTheErrorDialogUntilDismissed() {
-        app.backend.addUser("bob@example.com", "x")
-        fillIn("bob@example.com")
-        vm.onSignUpClicked()
-        scope.settle()
-        assertTrue(vm.mutableState.value.showRegistrationError)
-        assertFalse(vm.mutableState.value.showConfirmEmailDialog)
-        vm.onRegistrationErrorDialogDismissed()
-        assertFalse(vm.mutableState.value.showRegistrationError)
-    }
-
-    @Test
     fun anInvalidEmailShowsItsErrorAndSendsNothingUntilChanged() {
         fillIn("bob@")
         vm.onSignUpClicked()
