@@ -1,4 +1,4 @@
-// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args).
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context).
 package a;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,5 +16,10 @@ public final class f_2 {
 
     public static String U0(int id, Object[] formatArgs, g0.Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, g0.k_2.unwrap(composer), 0);
+    }
+
+    public static kotlinx.coroutines.d0_2 i(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
     }
 }

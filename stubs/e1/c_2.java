@@ -1,4 +1,4 @@
-// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues.
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues; N0 is okio's source(InputStream).
 package e1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,5 +23,9 @@ public final class c_2 {
 
     public static e0.l_2 p(long container, g0.Composer composer, int changed, int mask) {
         return e0.M3.cardColors(container, mask, g0.k_2.unwrap(composer), 0);
+    }
+
+    public static okio.Source N0(java.io.InputStream stream) {
+        return okio.Okio.source(stream);
     }
 }

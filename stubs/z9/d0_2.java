@@ -1,4 +1,4 @@
-// Replaces z9.d0_2, R8's name for com.squareup.moshi.Moshi (final, so wrapped: b is the real one); a_2 is Moshi.Builder, whose list a keeps what is added, in order.
+// Replaces z9.d0_2, R8's name for com.squareup.moshi.Moshi (final, so wrapped: b is the real one); a_2 is Moshi.Builder, whose list a keeps what is added, in order; a and b are adapter(Class) and adapter(Type).
 package z9;
 
 import com.squareup.moshi.JsonAdapter;
@@ -16,6 +16,14 @@ public final class d0_2 {
             else real.add(added);
         }
         this.b = real.build();
+    }
+
+    public t_2 a(Class<?> type) {
+        return new t_2(b.adapter(type));
+    }
+
+    public t_2 b(java.lang.reflect.Type type) {
+        return new t_2(b.adapter(type));
     }
 
     public static final class a_2 {

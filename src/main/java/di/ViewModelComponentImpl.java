@@ -31,46 +31,47 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import analytics.AnalyticsTracker;
-import auth.LoginUseCase;
-import auth.RegisterUseCase;
-import auth.SessionCheckUseCase;
-import canvas.CanvasController;
-import colors.ColorPicker;
-import combiner.Combiner;
-import common.Mapper;
-import developer.DeveloperOptionsUseCase;
-import engine.DefaultProgressStepper;
+import account.AccountRepository;
+import analytics.Analytics;
+import app.io.FileNameFormatter;
+import app.io.PaintingFileStore;
+import app.io.ProgressTracker;
+import app.painting.PaintingRenderer;
+import app.painting.cache.CreateSelsaViaUseCase;
+import app.painting.cache.PaintingDependencies;
+import app.painting.cache.PaintingSession;
+import app.painting.cache.UploadPaintingLayersUseCase;
+import app.progress.ProgressStepper;
+import app.session.SessionHolder;
+import app.session.SessionManager;
+import app.session.UserRepositoryHolder;
+import appinfo.AppVersionUseCase;
+import auth.session.CreatePaintingFromSketchUseCase;
+import auth.session.SessionBundle;
+import billing.BillingService;
+import config.PaintingConfig;
+import core.Dependencies;
+import data.repository.PaintingRepositoryImpl;
 import di2.DeletePaintingUseCase;
-import gallery.DuplicatePaintingUseCase;
-import gallery.SharePaintingUseCase;
-import navigation.Navigator;
-import palette.ColorConverter;
-import palette.ColorReader;
-import palette.ColorWriter;
-import palette.PaletteUseCase;
-import preferences.Preferences;
-import preset.PresetType;
-import profile.AccountUseCase;
-import profile.LogoutUseCase;
-import profile.ProfileSettingsUseCase;
-import progress.ProgressStepper;
-import render.Renderer;
-import repository.PaintingEngine;
-import session.Session;
-import sketches.EducationalSketchesUseCase;
-import sketches.OpenSketchUseCase;
-import sketches.SketchCategoriesUseCase;
-import startup.SettingsReader;
-import usecase.CreatePaintingUseCase;
-import usecase.PaintingListUseCase;
-import usecase.PaintingProgressUseCase;
+import di2.RepositoryHolder;
+import di2.ServiceLocator;
+import environment.EnvironmentRepository;
+import mapper.PaintingMapper;
+import navigation.NavigationDispatcher;
+import network.ConnectivityChecker;
+import palette.ColorPalette;
+import presets.PresetType;
+import repository.ColorRepository;
+import storage.FileStorage;
+import usecase.CanUserAddSelsaViaUseCase;
+import usecase.ConfigRepository;
+import usecase.EventTracker;
+import usecase.IsPremiumPlanEnabledUseCase;
+import usecase.LayerRepository;
+import usecase.PaintingLayerDownloader;
 import usecase.PasswordValidator;
+import usecase.PreparePaintingToOpenUseCase;
 import usecase.ResetPasswordUseCase;
-import usecase.SavePaintingUseCase;
-import usecase.SettingsFlagUseCase;
-import usecase.SketchRepository;
-import usecase.StrokeRecorder;
 import validation.EmailValidator;
 
 import kotlinx.coroutines.d0_2;
@@ -244,9 +245,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
       try {
         switch (id) {
           case 0: // ColorSelectionViewModel
-          // Four separate Renderers and two PaletteUseCase instances are built. All of the
-          // Renderers read Measures through measuresProvider.
-          return (T) new ColorSelectionViewModel(viewModelComponentImpl.coroutineScope.get(), new PaletteUseCase(new ColorReader(viewModelComponentImpl.createRenderer()), new ColorWriter(viewModelComponentImpl.createRenderer())), new ColorPicker(new Combiner(new Preferences(), new PaletteUseCase(new ColorReader(viewModelComponentImpl.createRenderer()), new ColorWriter(viewModelComponentImpl.createRenderer()))), new ColorConverter(viewModelComponentImpl.createRenderer())));
+          return (T) new ColorSelectionViewModel(viewModelComponentImpl.coroutineScope.get(), new ColorRepository(viewModelComponentImpl.measuresProvider.get()), new ColorPalette(viewModelComponentImpl.measuresProvider.get()));
 
           case 1: // coroutine scope shared by the view models
           {
@@ -257,9 +256,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
           case 2: // Measures read from measures.json
           {
-            Context context = component.applicationContextModule.a;
+            Context context = component.applicationModule.a;
             androidx.activity.r_2.C(context);
-            z9.d0_2 moshi = component.moshiProvider.get();
+            z9.d0_2 moshi = component.moshi.get();
             z9.t_2 adapter = moshi.a(Measures.class);
             // A missing or unreadable asset throws IOException. The catch below rethrows it
             // unchanged and undeclared.
@@ -273,52 +272,48 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
           }
 
           case 3: // CreditsViewModel
-          return (T) new CreditsViewModel(viewModelComponentImpl.coroutineScope.get(), new Session(13, 0));
+          return (T) new CreditsViewModel(viewModelComponentImpl.coroutineScope.get(), new AppVersionUseCase(component.applicationModule.a));
 
           case 4: // DashboardViewModel
-          // The two PaintingListUseCase instances differ only in their int argument, 0 and 1.
-          // Their constructor positions must not be swapped.
-          return (T) new DashboardViewModel(component.navigatorProvider.get(), viewModelComponentImpl.coroutineScope.get(), new PaintingListUseCase(viewModelComponentImpl.createPaintingEngine(), 0), new PaintingProgressUseCase(viewModelComponentImpl.component.errorLogger(), viewModelComponentImpl.createStrokeRecorder(), viewModelComponentImpl.createPaintingEngine(), new Mapper()), viewModelComponentImpl.paintingConfigProvider.get(), new Combiner(new Mapper(), viewModelComponentImpl.component.errorLogger()), viewModelComponentImpl.createSketchRepository(), new PaintingListUseCase(viewModelComponentImpl.createPaintingEngine(), 1), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
+          return (T) new DashboardViewModel(component.navigatorProvider.get(), viewModelComponentImpl.coroutineScope.get(), new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), new PreparePaintingToOpenUseCase(viewModelComponentImpl.component.createConfigStore(), viewModelComponentImpl.createStrokeRecorder(), viewModelComponentImpl.createPaintingEngine(), new FileNameFormatter()), viewModelComponentImpl.paintingConfigProvider.get(), new FileStorage(viewModelComponentImpl.component.createConfigStore(), new FileNameFormatter()), viewModelComponentImpl.createSketchRepository(), new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
 
           case 5: // ProgressStepper
-          // The ProgressStepper binding always yields DefaultProgressStepper.
+          // The ProgressStepper binding always yields ProgressTracker.
           // paintingConfigProvider holds this id.
-          return (T) new DefaultProgressStepper();
+          return (T) new ProgressTracker();
 
           case 6: // DeveloperOptionsViewModel
-          return (T) new DeveloperOptionsViewModel(viewModelComponentImpl.coroutineScope.get(), new DeveloperOptionsUseCase(viewModelComponentImpl.component.developerSettingsProvider.get()));
+          return (T) new DeveloperOptionsViewModel(viewModelComponentImpl.coroutineScope.get(), new EnvironmentRepository(component.applicationModule.a, viewModelComponentImpl.component.clientConfig.get()));
 
           case 7: // EducationalSketchesViewModel
-          return (T) new EducationalSketchesViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new EducationalSketchesUseCase(viewModelComponentImpl.component.errorLogger(), new Session(viewModelComponentImpl.createPaintingEngine()), viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createStrokeRecorder(), new Mapper()), new CreatePaintingUseCase(viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createSketchRepository()), viewModelComponentImpl.paintingConfigProvider.get(), ViewModelComponentImpl.providePreferences(viewModelComponentImpl), new OpenSketchUseCase(AppComponent2.educationalSketchRepository(viewModelComponentImpl.component), viewModelComponentImpl.createSketchRepository()), ViewModelComponentImpl.provideSession(viewModelComponentImpl), new SketchCategoriesUseCase(AppComponent2.educationalSketchRepository(viewModelComponentImpl.component)));
+          return (T) new EducationalSketchesViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new CreatePaintingFromSketchUseCase(viewModelComponentImpl.component.createConfigStore(), viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createStrokeRecorder(), new FileNameFormatter()), new CanUserAddSelsaViaUseCase(viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createSketchRepository()), viewModelComponentImpl.paintingConfigProvider.get(), ViewModelComponentImpl.providePreferences(viewModelComponentImpl), new SessionBundle(AppComponent2.createSketchRepository(viewModelComponentImpl.component), viewModelComponentImpl.createSketchRepository()), new ConnectivityChecker(component.applicationModule.a), new auth.session.SessionHolder(AppComponent2.createSketchRepository(viewModelComponentImpl.component)));
 
           case 8: // ForgetPasswordViewModel
-          return (T) new ForgetPasswordViewModel(viewModelComponentImpl.coroutineScope.get(), new EmailValidator(), new ResetPasswordUseCase(AppComponent2.userRepository(viewModelComponentImpl.component)));
+          return (T) new ForgetPasswordViewModel(viewModelComponentImpl.coroutineScope.get(), new EmailValidator(), new ResetPasswordUseCase(AppComponent2.createIdentityRepository(viewModelComponentImpl.component)));
 
           case 9: // GlazeViewModel
-          return (T) new GlazeViewModel(viewModelComponentImpl.coroutineScope.get(), new SettingsReader(viewModelComponentImpl.component.appSettingsProvider.get()), new SessionCheckUseCase(AppComponent2.userRepository(viewModelComponentImpl.component), viewModelComponentImpl.component.appSettingsProvider.get(), AppComponent2.clearables(viewModelComponentImpl.component)), component.navigatorProvider.get());
+          return (T) new GlazeViewModel(viewModelComponentImpl.coroutineScope.get(), new Dependencies(viewModelComponentImpl.component.appPreferences.get()), new AccountRepository(AppComponent2.createIdentityRepository(viewModelComponentImpl.component)), component.navigatorProvider.get());
 
           case 10: // HelpDialogViewModel
           return (T) new HelpDialogViewModel(viewModelComponentImpl.coroutineScope.get());
 
           case 11: // LoginViewModel
-          return (T) new LoginViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new LoginUseCase(AppComponent2.userRepository(viewModelComponentImpl.component)), ViewModelComponentImpl.provideSession(viewModelComponentImpl), viewModelComponentImpl.createSketchRepository());
+          return (T) new LoginViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), AppComponent2.createIdentityRepository(viewModelComponentImpl.component), ViewModelComponentImpl.provideSession(viewModelComponentImpl), viewModelComponentImpl.createSketchRepository());
 
           case 12: // MainViewModel
-          return (T) new MainViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new LogoutUseCase(viewModelComponentImpl.component.errorLogger(), AppComponent2.userRepository(viewModelComponentImpl.component), AppComponent2.clearables(viewModelComponentImpl.component), viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.provideSession(viewModelComponentImpl));
+          return (T) new MainViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new SessionManager(viewModelComponentImpl.component.createConfigStore(), AppComponent2.createIdentityRepository(viewModelComponentImpl.component), AppComponent2.createUnauthorizedListeners(viewModelComponentImpl.component), viewModelComponentImpl.createPaintingEngine()), new painting.PaintingSession());
 
           case 13: // MyGalleryViewModel
-          // As in DashboardViewModel, the two PaintingListUseCase instances differ only in their
-          // int argument, 0 and 1, and keep their positions.
-          return (T) new MyGalleryViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), viewModelComponentImpl.paintingConfigProvider.get(), new PaintingListUseCase(viewModelComponentImpl.createPaintingEngine(), 0), new SharePaintingUseCase(new Session(viewModelComponentImpl.createPaintingEngine()), new Mapper(), viewModelComponentImpl.component.errorLogger()), new DuplicatePaintingUseCase(new Mapper(), viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.component.errorLogger()), new DeletePaintingUseCase(viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.provideSession(viewModelComponentImpl), new PaintingProgressUseCase(viewModelComponentImpl.component.errorLogger(), viewModelComponentImpl.createStrokeRecorder(), viewModelComponentImpl.createPaintingEngine(), new Mapper()), new SavePaintingUseCase(new Session(viewModelComponentImpl.createPaintingEngine()), new Mapper(), viewModelComponentImpl.component.errorLogger()), new Combiner(new Mapper(), viewModelComponentImpl.component.errorLogger()), new PaintingListUseCase(viewModelComponentImpl.createPaintingEngine(), 1), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
+          return (T) new MyGalleryViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), viewModelComponentImpl.paintingConfigProvider.get(), new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), new ServiceLocator(new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), new FileNameFormatter(), viewModelComponentImpl.component.createConfigStore()), new DeletePaintingUseCase(new FileNameFormatter(), viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.component.createConfigStore()), new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), new ConnectivityChecker(component.applicationModule.a), new PaintingMapper(new FileNameFormatter(), new app.http.ApiService(viewModelComponentImpl.component.appPreferences.get())), new PreparePaintingToOpenUseCase(viewModelComponentImpl.component.createConfigStore(), viewModelComponentImpl.createStrokeRecorder(), viewModelComponentImpl.createPaintingEngine(), new FileNameFormatter()), new FileStorage(viewModelComponentImpl.component.createConfigStore(), new FileNameFormatter()), new RepositoryHolder(viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
 
           case 14: // MyProfileViewModel
-          return (T) new MyProfileViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new LogoutUseCase(viewModelComponentImpl.component.errorLogger(), AppComponent2.userRepository(viewModelComponentImpl.component), AppComponent2.clearables(viewModelComponentImpl.component), viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.providePreferences(viewModelComponentImpl), new ProfileSettingsUseCase(viewModelComponentImpl.component.settingsStoreProvider.get()), new AccountUseCase(AppComponent2.userRepository(viewModelComponentImpl.component)), new ResetPasswordUseCase(AppComponent2.userRepository(viewModelComponentImpl.component)), new SettingsFlagUseCase(viewModelComponentImpl.component.settingsStoreProvider.get(), 1), viewModelComponentImpl.createSketchRepository(), component.analyticsTrackerProvider.get());
+          return (T) new MyProfileViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), new SessionManager(viewModelComponentImpl.component.createConfigStore(), AppComponent2.createIdentityRepository(viewModelComponentImpl.component), AppComponent2.createUnauthorizedListeners(viewModelComponentImpl.component), viewModelComponentImpl.createPaintingEngine()), ViewModelComponentImpl.providePreferences(viewModelComponentImpl), new UserRepositoryHolder(viewModelComponentImpl.component.preferencesStore.get()), new SessionHolder(AppComponent2.createIdentityRepository(viewModelComponentImpl.component)), new EventTracker(), new ConfigRepository(), viewModelComponentImpl.createSketchRepository(), component.billingService.get());
 
           case 15: // NavigationMenuPopupViewModel
           return (T) new NavigationMenuPopupViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get());
 
           case 16: // SelsaViaViewModel
-          return (T) new SelsaViaViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), component.analyticsTrackerProvider.get(), new CreatePaintingUseCase(viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createSketchRepository()), viewModelComponentImpl.createSketchRepository(), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
+          return (T) new SelsaViaViewModel(viewModelComponentImpl.coroutineScope.get(), component.navigatorProvider.get(), component.billingService.get(), new CanUserAddSelsaViaUseCase(viewModelComponentImpl.createPaintingEngine(), viewModelComponentImpl.createSketchRepository()), viewModelComponentImpl.createSketchRepository(), ViewModelComponentImpl.providePreferences(viewModelComponentImpl));
 
           case 17: // PaintingViewModel
           {
@@ -330,27 +325,25 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
             // The presets are requested twice, here and for CanvasController. Both requests go
             // through presetsProvider.
             Map<PresetType, Preset> presets = viewModelComponentImpl.presetsProvider.get();
-            SavePaintingUseCase savePaintingUseCase = new SavePaintingUseCase(new Session(viewModelComponentImpl.createPaintingEngine()), new Mapper(), viewModelComponentImpl.component.errorLogger());
-            // This Preferences is constructed from a PaintingEngine. providePreferences builds one
-            // from the settings store instead.
-            Preferences preferences = new Preferences(viewModelComponentImpl.createPaintingEngine());
-            Navigator navigator = component.navigatorProvider.get();
-            AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
-            Context context = viewModelComponentImpl.component.applicationContextModule.a;
+            LayerRepository savePaintingUseCase = new LayerRepository(viewModelComponentImpl.component.createConfigStore(), new FileNameFormatter());
+            // The painting source is a PaintingRepositoryImpl of its own.
+            PaintingRepositoryImpl preferences = viewModelComponentImpl.createPaintingEngine();
+            NavigationDispatcher navigator = component.navigatorProvider.get();
+            BillingService analyticsTracker = component.billingService.get();
+            Context context = viewModelComponentImpl.component.applicationModule.a;
             androidx.activity.r_2.C(context);
-            Renderer renderer = viewModelComponentImpl.createRenderer();
-            // CanvasController gets its own PaintingEngine, separate from those inside
-            // savePaintingUseCase and preferences.
-            PaintingEngine paintingEngine = viewModelComponentImpl.createPaintingEngine();
-            CanvasController canvasController = new CanvasController(context, paintingEngine, renderer, viewModelComponentImpl.presetsProvider.get());
+            PaintingConfig renderer = viewModelComponentImpl.createRenderer();
+            // PaintingRenderer gets its own PaintingRepositoryImpl, separate from preferences.
+            PaintingRepositoryImpl paintingEngine = viewModelComponentImpl.createPaintingEngine();
+            PaintingRenderer canvasController = new PaintingRenderer(context, paintingEngine, renderer, viewModelComponentImpl.presetsProvider.get());
             return (T) new PaintingViewModel(handle, scope, progressStepper, presets, savePaintingUseCase, preferences, navigator, analyticsTracker, canvasController);
           }
 
           case 18: // Map<PresetType, Preset> read from presets.json
           {
-            Context context = component.applicationContextModule.a;
+            Context context = component.applicationModule.a;
             androidx.activity.r_2.C(context);
-            z9.d0_2 moshi = component.moshiProvider.get();
+            z9.d0_2 moshi = component.moshi.get();
             // The JSON keys are parsed as plain strings and turned into PresetType below.
             z9.t_2 adapter = moshi.b(z9.h0_2.d(Map.class, String.class, Preset.class));
             InputStream stream = context.getAssets().open("presets.json");
@@ -384,10 +377,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
           }
 
           case 19: // RegistrationViewModel
-          return (T) new RegistrationViewModel(viewModelComponentImpl.coroutineScope.get(), new RegisterUseCase(AppComponent2.userRepository(viewModelComponentImpl.component)), new EmailValidator(), new PasswordValidator(), ViewModelComponentImpl.provideSession(viewModelComponentImpl));
+          return (T) new RegistrationViewModel(viewModelComponentImpl.coroutineScope.get(), AppComponent2.createIdentityRepository(viewModelComponentImpl.component), new EmailValidator(), new PasswordValidator(), ViewModelComponentImpl.provideSession(viewModelComponentImpl));
 
           case 20: // TopBarViewModel
-          return (T) new TopBarViewModel(viewModelComponentImpl.coroutineScope.get(), viewModelComponentImpl.createSketchRepository(), viewModelComponentImpl.paintingToolProvider.get(), component.analyticsTrackerProvider.get());
+          return (T) new TopBarViewModel(viewModelComponentImpl.coroutineScope.get(), viewModelComponentImpl.createSketchRepository(), viewModelComponentImpl.paintingToolProvider.get(), component.billingService.get());
 
           case 21: // default PresetType
           // TopBarViewModel receives this constant through paintingToolProvider.
@@ -413,45 +406,45 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   }
 
   /**
-   * Two distinct PaintingEngine instances are passed, each built by its own createPaintingEngine
+   * Two distinct PaintingRepositoryImpl instances are passed, each built by its own createPaintingEngine
    * call.
    */
-  public final StrokeRecorder createStrokeRecorder() {
-    return new StrokeRecorder(component.errorLogger(), createPaintingEngine(), paintingConfigProvider.get(), createPaintingEngine(), new Mapper());
+  public final PaintingLayerDownloader createStrokeRecorder() {
+    return new PaintingLayerDownloader(component.createConfigStore(), createPaintingEngine(), paintingConfigProvider.get(), createPaintingEngine(), new FileNameFormatter());
   }
 
-  public final SketchRepository createSketchRepository() {
-    return new SketchRepository(component.settingsStoreProvider.get(), component.sketchStoreProvider.get());
-  }
-
-  /**
-   * Each call returns a new Renderer, and all of them read Measures through measuresProvider.
-   */
-  public final Renderer createRenderer() {
-    return new Renderer(measuresProvider.get());
+  public final IsPremiumPlanEnabledUseCase createSketchRepository() {
+    return new IsPremiumPlanEnabledUseCase(component.preferencesStore.get(), component.billingDataStore.get());
   }
 
   /**
-   * Every call builds a new PaintingEngine. Only its arguments come from shared providers.
+   * Each call returns a new PaintingConfig, and all of them read Measures through measuresProvider.
    */
-  public final PaintingEngine createPaintingEngine() {
-    kotlinx.coroutines.scheduling.b_2 ioDispatcher = o0_2.b;
+  public final PaintingConfig createRenderer() {
+    return new PaintingConfig(measuresProvider.get());
+  }
+
+  /**
+   * Every call builds a new PaintingRepositoryImpl. Only its arguments come from shared providers.
+   */
+  public final PaintingRepositoryImpl createPaintingEngine() {
+    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = o0_2.b;
     androidx.activity.r_2.C(ioDispatcher);
     // The value held in ioDispatcher is passed as the engine's last constructor argument.
-    return new PaintingEngine(component.paintingDataSourceProvider.get(), component.imageStorage(), paintingConfigProvider.get(), component.errorLogger(), component.paintingCacheProvider.get(), new Mapper(), AppComponent2.remoteDataSource(component), ioDispatcher);
+    return new PaintingRepositoryImpl(component.pageCache.get(), component.createPaintingRepository(), paintingConfigProvider.get(), component.createConfigStore(), component.workManager.get(), new FileNameFormatter(), new PaintingSession(component.pageCache.get(), new CreateSelsaViaUseCase(component.createPaintingRepository(), component.createConfigStore(), component.pageCache.get(), new UploadPaintingLayersUseCase(component.createConfigStore(), component.createPaintingRepository(), component.pageCache.get(), new FileNameFormatter()), new FileNameFormatter()), new PaintingDependencies(component.createConfigStore(), component.createPaintingRepository(), component.pageCache.get(), new FileNameFormatter())), ioDispatcher);
   }
 
   /**
-   * Preferences backed by the shared settings store. A new instance is created on each call.
+   * The shared user repository.
    */
-  public static Preferences providePreferences(ViewModelComponentImpl viewModelComponentImpl) {
-    return new Preferences(viewModelComponentImpl.component.settingsStoreProvider.get());
+  public static domain.UserRepository providePreferences(ViewModelComponentImpl viewModelComponentImpl) {
+    return viewModelComponentImpl.component.preferencesStore.get();
   }
 
   /**
-   * Each call creates a new Session that takes the component's error logger.
+   * Each call creates a new Analytics.
    */
-  public static Session provideSession(ViewModelComponentImpl viewModelComponentImpl) {
-    return new Session(viewModelComponentImpl.component.errorLogger());
+  public static Analytics provideSession(ViewModelComponentImpl viewModelComponentImpl) {
+    return new Analytics();
   }
 }
