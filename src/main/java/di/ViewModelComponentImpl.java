@@ -89,7 +89,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final SavedStateHandle savedStateHandle;
 
   /**
-   * App-level component. It supplies the navigator, analytics, settings, storage and error logger
+   * App-level component. It supplies the navigator, billing, stores and repositories
    * shared across view models.
    */
   public final AppComponent2 component;
@@ -264,7 +264,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
             // unchanged and undeclared.
             InputStream stream = context.getAssets().open("measures.json");
             Measures measures = (Measures) adapter.b(new z9.x_2(new ah.r_2(e1.c_2.N0(stream))));
-            // A null parse result is rejected here, so a null Measures never reaches a Renderer.
+            // A null parse result is rejected here, so a null Measures never reaches a PaintingConfig.
             if (measures == null) {
               throw new IllegalStateException();
             }
@@ -322,7 +322,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
             SavedStateHandle handle = viewModelComponentImpl.savedStateHandle;
             d0_2 scope = viewModelComponentImpl.coroutineScope.get();
             ProgressStepper progressStepper = viewModelComponentImpl.paintingConfigProvider.get();
-            // The presets are requested twice, here and for CanvasController. Both requests go
+            // The presets are requested twice, here and for PaintingRenderer. Both requests go
             // through presetsProvider.
             Map<PresetType, Preset> presets = viewModelComponentImpl.presetsProvider.get();
             LayerRepository savePaintingUseCase = new LayerRepository(viewModelComponentImpl.component.createConfigStore(), new FileNameFormatter());
