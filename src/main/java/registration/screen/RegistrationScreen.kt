@@ -132,7 +132,7 @@ fun RegistrationRoute(
     )
 
     // Visibility follows state.showConfirmEmailDialog. Its single button is wired to
-    // onConfirmEmailClicked through onNegativeClick.
+    // onConfirmEmailClicked.
     ConfirmationDialog.INSTANCE.show(
         state.showConfirmEmailDialog,
         title,
