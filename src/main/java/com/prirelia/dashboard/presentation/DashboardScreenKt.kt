@@ -63,6 +63,7 @@ import app.dimens.WindowSizeDimens
 import app.image.AnnotatedTextComponents
 import app.image.ButtonComponents
 import app.image.ImageLoader
+import app.image.LoadingComponents
 import app.image.SpacerItem
 import g0.ComposerImpl
 
@@ -191,7 +192,7 @@ fun DashboardRoute(navController: NavController) {
     )
     // Emitted after DashboardContent into the same parent, so it is laid out after the dashboard
     // body.
-    if (state.showLoadingPaintingDialog) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(progress = { state.progress }) }
+    LoadingComponents.LoadingOverlay(state.showLoadingPaintingDialog)
 }
 
 /**
