@@ -1,19 +1,21 @@
 package di
 
 import android.os.Looper
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.image.ComposeHost
 import app.model.CreationMode
+import com.prirelia.glaze.GlazeActivity
 import g0.ComposerImpl
 import navigation.Destination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import routes.PaintingRoute
@@ -26,8 +28,10 @@ class RootNavHostTest {
             controller = rememberNavController()
             RootNavHost.RootNavHost(controller, start, ComposerImpl.of(currentComposer), 0)
         }
-        @Suppress("UNCHECKED_CAST")
-        ComposeHost(content as (Composer, Int) -> Unit)
+        // On the app's activity, whose view-model factory the onboarding screens' hiltViewModel() needs.
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        ComposeHost(activity)
         return controller
     }
 

@@ -33,11 +33,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shows a composable in a ComponentActivity under Robolectric and acts on it through its semantics, as a user would. */
 public final class ComposeHost {
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final ComponentActivity activity;
 
     /** content receives the real Composer; the decompiled composables take g0.ComposerImpl.of(it). */
     public ComposeHost(Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, content);
+        idle();
+    }
+
+    /** Acts on an activity that sets its own content. */
+    public ComposeHost(ComponentActivity activity) {
+        this.activity = activity;
         idle();
     }
 

@@ -3,18 +3,24 @@ package com.prirelia.glaze
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.image.ComposeHost
+import com.prirelia.onboarding.awaitShown
 import data.TestApp
 import di.AppComponent2
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.runBlocking
 import navigation.Destination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -58,5 +64,30 @@ class GlazeActivityTest {
         }
         assertTrue(user.confirmed)
         assertEquals(Destination.Main, activity.viewModel.state.value.startDestination)
+    }
+
+    @Test
+    fun loggedOutStartShowsLoginAndValidCredentialsLeaveForTheMainGraph() {
+        app.backend.addUser("ann@example.com", "secret")
+        val screen = ComposeHost(launch())
+        assertTrue(screen.awaitShown("Welcome back"))
+        screen.type("", "ann@example.com")
+        assertTrue(screen.find("Log in").config.contains(SemanticsProperties.Disabled))
+        screen.type("", "secret")
+        screen.tap("Log in")
+        val until = System.currentTimeMillis() + 10_000
+        while (screen.shows("Welcome back") && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertFalse(screen.shows("Welcome back"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun theSignUpLinkOpensRegistration() {
+        val screen = ComposeHost(launch())
+        // AnnotatedTextParts ends each part with a space.
+        assertTrue(screen.awaitShown("No account yet? Sign up "))
+        screen.tap("No account yet? Sign up ")
+        assertTrue(screen.awaitShown("Create an account"))
     }
 }
