@@ -19,6 +19,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
     Object u(Object local);
     Object g0();
     void P0(Object value);
+    /** rememberedValue, as the main shell's navigation item names it. */
+    Object f();
+    void D(Object value);
     void B0();
     void X();
     boolean d0();

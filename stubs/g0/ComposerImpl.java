@@ -64,6 +64,8 @@ public abstract class ComposerImpl implements j_2 {
     @Override public Object u(Object local) { return local instanceof i2_2 ? ((i2_2) local).read(real) : real.consume((CompositionLocal<?>) local); }
     @Override public Object g0() { return real.rememberedValue(); }
     @Override public void P0(Object value) { real.updateRememberedValue(value); }
+    @Override public Object f() { return g0(); }
+    @Override public void D(Object value) { P0(value); }
     @Override public void B0() { real.startDefaults(); }
     @Override public void X() { real.endDefaults(); }
     @Override public boolean d0() { return real.getDefaultsInvalid(); }

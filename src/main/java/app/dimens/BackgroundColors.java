@@ -29,6 +29,9 @@ public final class BackgroundColors {
     public static final long secondaryButton = argb(0xFF98C1D9L);
     /** Behind the painting in the editor. */
     public static final long canvas = argb(0xFFE8E6E1L);
+    /** The main rail's page icons. */
+    public static final long selectedTint = argb(0xFF3D5A80L);
+    public static final long unselectedTint = argb(0xFFFFFFFFL);
     public static final int defaultColor = 0xFFFFFFFF;
 
     private static long argb(long argb) {

@@ -31,7 +31,7 @@ public final class MainNavigationItem extends k_2 implements rd.p_2 {
         } else {
             PainterIcon painter = PainterIcon.INSTANCE;
             MainViewModel.ViewState.PageItem item = page;
-            z0.c_2 iconPainter = o1.b_2.a(item.iconRes, innerComposer);
+            z0.c_2 iconPainter = o1.b_2.a(item.getIconRes(), innerComposer);
             long background = BackgroundColors.iconBackground;
             // The tint is the only visual difference between the selected item and the others.
             long tint = selected ? BackgroundColors.selectedTint : BackgroundColors.unselectedTint;

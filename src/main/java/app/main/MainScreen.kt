@@ -21,6 +21,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -31,18 +33,17 @@ import androidx.navigation.compose.rememberNavController
 import com.prirelia.glaze.R
 import com.prirelia.main.presentation.MainViewModel
 
-import credits.AppCreditsDialog
+import app.creditsdialog.CreditsDialogKt.creditsDialog as AppCreditsDialog
 import designsystem.AppLogo
 import designsystem.GlazeDialogs
-import designsystem.HorizontalSpacer
-import designsystem.IconButtons
-import feedback.FullscreenProgressBar
+import app.image.SpacerItem.Spacer as HorizontalSpacer
+import app.image.PainterIcon
+import app.ui.ErrorDialogKt.ErrorDialog as FullscreenProgressBar
 import app.profile.MyProfileDialog
-import theme.AccentColor
-import theme.IconBackgroundColor
-import theme.SubtitleColor
-import theme.dimensions
-import theme.paddings
+import androidx.compose.runtime.currentComposer
+import g0.ComposerImpl
+import app.dimens.WindowSizeDimens.currentPadding as dimensions
+import app.dimens.BackgroundColors
 
 @Composable
 fun MainScreenRoute() {
@@ -84,14 +85,14 @@ private fun MainContent(
     // Every dialog here is shown from a state flag, and each dismiss goes back through the view
     // model. Visibility changes only when state is emitted again.
     MyProfileDialog(
-        isVisible = state.isMyProfileDialogVisible,
-        onSavedUsesClick = viewModel::onDismissMyProfileDialogClicked,
-        onDismissRequest = viewModel::onDismissMyProfileDialogClicked
+        isMyProfileDialogVisible = state.isMyProfileDialogVisible,
+        onDismissDialogClicked = viewModel::onDismissMyProfileDialogClicked,
+        hideMyProfileDialog = viewModel::onDismissMyProfileDialogClicked
     )
 
     FullscreenProgressBar(
-        isVisible = state.isErrorDialogVisible,
-        onClick = viewModel::onConfirmErrorDialogClicked
+        state.isErrorDialogVisible,
+        { viewModel.onConfirmErrorDialogClicked(); null }, ComposerImpl.of(currentComposer), 0
     )
 
     // While state.isLogoutInProgress is true, the exit dialog shows its loading state.
@@ -101,7 +102,7 @@ private fun MainContent(
         confirmButtonText = stringResource(R.string.main_screen_exit_dialog_cta_confirm),
         dismissButtonText = stringResource(R.string.main_screen_exit_dialog_cta_dismiss),
         isLoading = state.isLogoutInProgress,
-        confirmButtonColor = AccentColor,
+        confirmButtonColor = Color(BackgroundColors.accent.toULong()),
         onConfirmClick = viewModel::onConfirmExitDialogClicked,
         onDismissClick = viewModel::onDismissExitDialogClicked,
         onDismissRequest = viewModel::onDismissExitDialogClicked
@@ -119,15 +120,15 @@ private fun MainContent(
     )
 
     AppCreditsDialog(
-        isVisible = state.isCreditsVisible,
-        onDismissRequest = viewModel::onCreditsAppDialogClicked
+        state.isCreditsVisible,
+        { viewModel.onCreditsAppDialogClicked(); null }, ComposerImpl.of(currentComposer), 0
     )
 }
 
 @Composable
 private fun MainScaffold(
     state: MainViewModel.ViewState,
-    onPageSelected: (MainViewModel.ViewState.Page) -> Unit,
+    onPageSelected: (MainViewModel.ViewState.PageItem) -> Unit,
     onLogoClick: () -> Unit,
     onExitClick: () -> Unit,
     onMyProfileClick: () -> Unit,
@@ -163,10 +164,10 @@ private fun MainScaffold(
 private fun MainNavigationRail(
     onLogoClick: () -> Unit,
     state: MainViewModel.ViewState,
-    onPageSelected: (MainViewModel.ViewState.Page) -> Unit
+    onPageSelected: (MainViewModel.ViewState.PageItem) -> Unit
 ) {
     NavigationRail(
-        modifier = Modifier.padding(PaddingValues(top = paddings().railTopPadding))
+        modifier = Modifier.padding(PaddingValues(top = dimensions(ComposerImpl.of(currentComposer)).large.dp))
     ) {
         // The full height lets the logo pin to the top while the page items stay vertically
         // centred in the whole rail.
@@ -174,7 +175,7 @@ private fun MainNavigationRail(
             AppLogo.Content(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
-                    .padding(top = dimensions().itemSpacing),
+                    .padding(top = dimensions(ComposerImpl.of(currentComposer)).itemSpacing.dp),
                 onClick = onLogoClick
             )
             Column(modifier = Modifier.align(Alignment.Center)) {
@@ -186,10 +187,10 @@ private fun MainNavigationRail(
                         onClick = { onPageSelected(page) },
                         icon = {
                             MainNavigationItem(
-                                navigationItem = page,
-                                isSelected = isSelected,
-                                onPageSelected = onPageSelected
-                            )
+                                page,
+                                isSelected,
+                                { onPageSelected(it); null }, 0
+                            ).L0(ComposerImpl.of(currentComposer), 0)
                         }
                     )
                 }
@@ -208,10 +209,10 @@ private fun HeaderSection(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = dimensions().screenHorizontalPadding)
+            .padding(horizontal = dimensions(ComposerImpl.of(currentComposer)).horizontalPadding.dp)
     ) {
         ProfileMenu(
-            title = stringResource(state.selectedPage.iconRes),
+            title = stringResource(state.selectedPage.titleRes),
             subtitle = state.selectedPage.subtitleRes?.let { stringResource(id = it) },
             onLogoutClick = onMenuClick,
             onMyProfileClick = onMyProfileClick
@@ -225,7 +226,7 @@ private fun HeaderSection(
 @Composable
 fun HandleScreenEffect(
     model: MainViewModel,
-    action: MainViewModel.ViewState.Page
+    action: MainViewModel.ViewState.PageItem
 ) {
     // The Unit key means the page is set only when this composable enters composition. A different
     // action passed on a later recomposition is not applied.
@@ -244,7 +245,7 @@ private fun ProfileMenu(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = dimensions().headerTopPadding)
+            .padding(top = dimensions(ComposerImpl.of(currentComposer)).medium.dp)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -256,18 +257,18 @@ private fun ProfileMenu(
             )
 
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButtons.CircularIcon(
-                    painter = painterResource(R.drawable.ic_my_profile),
-                    containerColor = IconBackgroundColor,
-                    contentColor = AccentColor,
-                    onClick = onMyProfileClick
+                PainterIcon.INSTANCE.renderStatic(
+                    null, z0.c_2(painterResource(R.drawable.ic_my_profile)),
+                    BackgroundColors.accent,
+                    BackgroundColors.iconBackground, 0f,
+                    { onMyProfileClick(); null }, ComposerImpl.of(currentComposer), 0, 17
                 )
-                HorizontalSpacer(dimensions().itemSpacing)
-                IconButtons.CircularIcon(
-                    painter = painterResource(R.drawable.ic_logout),
-                    containerColor = IconBackgroundColor,
-                    contentColor = AccentColor,
-                    onClick = onLogoutClick
+                HorizontalSpacer(dimensions(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
+                PainterIcon.INSTANCE.renderStatic(
+                    null, z0.c_2(painterResource(R.drawable.ic_logout)),
+                    BackgroundColors.accent,
+                    BackgroundColors.iconBackground, 0f,
+                    { onLogoutClick(); null }, ComposerImpl.of(currentComposer), 0, 17
                 )
             }
         }
@@ -276,7 +277,7 @@ private fun ProfileMenu(
         subtitle?.let { subtitle ->
             Text(
                 text = subtitle,
-                color = SubtitleColor,
+                color = Color(BackgroundColors.secondaryText.toULong()),
                 style = MaterialTheme.typography.bodySmall
             )
         }
