@@ -32,6 +32,10 @@ public final class BackgroundColors {
     /** The main rail's page icons. */
     public static final long selectedTint = argb(0xFF3D5A80L);
     public static final long unselectedTint = argb(0xFFFFFFFFL);
+    /** The profile dialog's warnings and its premium card. */
+    public static final long alert = argb(0xFFB00020L);
+    public static final long brand = argb(0xFF3D5A80L);
+    public static final long brandLight = argb(0xFFE0FBFCL);
     public static final int defaultColor = 0xFFFFFFFF;
 
     private static long argb(long argb) {

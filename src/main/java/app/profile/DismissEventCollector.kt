@@ -4,7 +4,7 @@ import com.prirelia.main.presentation.myprofile.MyProfileViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Calls onDismiss when an Empty event is collected. */
-class DismissEventCollector(private val onDismiss: () -> Unit) :
+internal class DismissEventCollector(private val onDismiss: () -> Unit) :
         FlowCollector<MyProfileViewModel.Event> {
     /**
      * Events other than Empty are ignored and leave the dialog open.

@@ -35,15 +35,19 @@ import app.image.AnnotatedTextComponents
 import app.image.ButtonComponents
 import app.image.CardComponents
 import app.image.ConfirmationDialog
-import app.image.LoadingOverlay
+import app.image.LoadingComponents
 import app.image.PainterIcon
 import app.image.SpacerItem
-import app.ui.ErrorDialog
+import app.ui.ErrorDialogKt.ErrorDialog
 import app.dimens.BackgroundColors
 import app.dimens.WindowSizeDimens
 import app.model.UnitOfMeasure
 import app.premium.PlanChooser
-import app.util.findActivity
+import util.findActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import g0.ComposerImpl
 import com.prirelia.glaze.R
 import com.prirelia.main.presentation.myprofile.MyProfileViewModel
 import kotlinx.coroutines.launch
@@ -67,7 +71,7 @@ fun MyProfileDialog(
         // Loading runs in viewModelScope, so it keeps going after the dialog leaves composition.
         // It must be launched before collect, because collect suspends for as long as the effect
         // lives and nothing after it would run.
-        viewModel.viewModelScope.launch { loadProfile(viewModel) }
+        viewModel.getScope().launch { loadProfile(viewModel) }
         // Runs in the effect's scope, so events are handled only while the dialog is shown; an
         // Empty event hides it.
         viewModel.events.collect(DismissEventCollector(hideMyProfileDialog))
@@ -127,7 +131,7 @@ fun MyProfileDialog(
  * so this can be shown without a view model.
  */
 @Composable
-fun MyProfileContent(
+internal fun MyProfileContent(
         state: MyProfileViewModel.UiState.Loaded,
         onDismissErrorDialog: () -> Unit,
         onConfirmResetPassword: () -> Unit,
@@ -154,7 +158,7 @@ fun MyProfileContent(
     ) {
         // The card holds the main profile sections. The confirmation, chooser, error and loading
         // dialogs below are composed beside it, each shown by its own state flag.
-        CardComponents.Card {
+        CardComponents.INSTANCE.Card(null, false, 0L, null, n0.ComposableLambda(@Composable {
             Column {
                 MyProfileDialogHeader(dismissDialog = onDismissDialog)
                 MyProfileIcon()
@@ -185,7 +189,7 @@ fun MyProfileContent(
                         dismissDialog = { uriHandler.openUri(termsUrl) }
                 )
             }
-        }
+        } as Any) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 0xF)
     }
 
     // Delete account dialog
@@ -196,67 +200,64 @@ fun MyProfileContent(
     )
 
     // Reset password dialog
-    ConfirmationDialog.show(
+    ConfirmationDialog.INSTANCE.show(
             state.isResetPasswordDialogVisible,
-            dismissDialog = onDismissResetPassword,
-            title = stringResource(id = R.string.main_screen_reset_password_dialog_title),
-            subtitle = stringResource(id = R.string.main_screen_reset_password_dialog_subtitle),
-            confirmButtonText =
+            stringResource(id = R.string.main_screen_reset_password_dialog_title),
                     stringResource(
                             id = R.string.main_screen_reset_password_dialog_cta_button_confirm
                     ),
-            cancelButtonText =
+            state.enabledButton,
+            stringResource(id = R.string.main_screen_reset_password_dialog_subtitle),
                     stringResource(
                             id = R.string.main_screen_reset_password_dialog_cta_button_cancel
                     ),
-            isLoading = state.enabledButton,
-            confirmButtonColor = BackgroundColors.alert,
-            onConfirm = onConfirmResetPassword,
-            onCancel = onDismissResetPassword
+            BackgroundColors.alert, 0L, 0L,
+            { onConfirmResetPassword(); null },
+            { onDismissResetPassword(); null },
+            { onDismissResetPassword(); null }, ComposerImpl.of(currentComposer), 0, 0, 0x180
     )
 
     // Logging out dialog
-    ConfirmationDialog.show(
+    ConfirmationDialog.INSTANCE.show(
             state.isLoggingOutDialogVisible,
-            title = stringResource(id = R.string.main_screen_login_out_dialog_title),
-            confirmButtonText =
+            stringResource(id = R.string.main_screen_login_out_dialog_title),
                     stringResource(id = R.string.main_screen_login_out_dialog_cta_button),
-            confirmButtonColor = BackgroundColors.alert,
-            onConfirm = onConfirmLoggingOut
+            false, null, null,
+            BackgroundColors.alert, 0L, 0L,
+            { onConfirmLoggingOut(); null }, null, null, ComposerImpl.of(currentComposer), 0, 0, 0xDB8
     )
 
     // Subscription dialog
-    PlanChooser.ShowPlanChooser(
-            tour = state.showSubscriptionDialog,
-            yearPlanLabel =
+    PlanChooser.INSTANCE.ShowPlanChooser(
+            state.showSubscriptionDialog,
                     stringResource(
                             R.string.my_profile_upgrade_to_premium_year_per_year,
                     )
                             .replace("{price}", state.yearlyPlanPrice),
-            monthlyPlanLabel =
                     stringResource(
                                     R.string.my_profile_upgrade_to_premium_month,
                             )
                             .replace("{price}", state.montlyPlanPrice),
-            cancelLabel =
+            false,
                     stringResource(
                             R.string.my_profile_upgrade_to_premium_cancel,
                     ),
-            onYearPlanPressed = { onPlanSelected("premium-year") },
-            onMonthlyPlanPressed = { onPlanSelected("premium-month") },
-            onCancel = onDismissSubscription,
-            onDismiss = onDismissSubscription
+            0L, 0L,
+            { onPlanSelected("premium-year"); null },
+            { onPlanSelected("premium-month"); null },
+            { onDismissSubscription(); null },
+            { onDismissSubscription(); null }, ComposerImpl.of(currentComposer), 0, 0, 104
     )
 
     // Dismissal goes through onDismissErrorDialog, which also clears errorDialogVisible in the
     // view-model state.
     ErrorDialog(
-            isVisible = state.errorDialogVisible,
-            onDismiss = onDismissErrorDialog
+            state.errorDialogVisible,
+            { onDismissErrorDialog(); null }, ComposerImpl.of(currentComposer), 0
     )
 
     // Shown from the moment a plan is picked until the state sets showLoading back to false.
-    LoadingOverlay.Show(isVisible = state.showLoading)
+    LoadingComponents.LoadingOverlay(state.showLoading)
 }
 
 @Composable
@@ -266,15 +267,15 @@ fun DeleteAccountDialog(
         onDismiss: () -> Unit
 ) {
     // Confirm deletes the account; dismiss or cancel only hides this dialog.
-    ConfirmationDialog.show(
+    ConfirmationDialog.INSTANCE.show(
             deleteAccountDialog,
-            title = stringResource(id = R.string.my_profile_delete_account_dialog_message),
-            confirmButtonText =
+            stringResource(id = R.string.my_profile_delete_account_dialog_message),
                     stringResource(id = R.string.my_profile_delete_account_dialog_ok),
-            cancelButtonText =
+            false, null,
                     stringResource(id = R.string.my_profile_delete_account_dialog_cancel),
-            onConfirm = onConfirm,
-            dismissDialog = onDismiss
+            0L, 0L, 0L,
+            { onConfirm(); null },
+            { onDismiss(); null }, null, ComposerImpl.of(currentComposer), 0, 0, 0x9D8
     )
 }
 
@@ -288,7 +289,7 @@ fun MyProfileSubtitles(onSecondSectionClick: () -> Unit, onFirstSectionClick: ()
                 dismissDialog = onFirstSectionClick
         )
     }
-    SpacerItem.Spacer(WindowSizeDimens.currentPadding.itemSpacing)
+    SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
     TitledContent(title = stringResource(id = R.string.main_screen_my_profile_dialog_subtitle_4)) {
         InfoDialog(
                 textResId = R.string.my_profile_delete_account_dialog_ok,
@@ -300,21 +301,20 @@ fun MyProfileSubtitles(onSecondSectionClick: () -> Unit, onFirstSectionClick: ()
 
 @Composable
 fun ProfileTitleText(text: String, iconResId: Int, isItPrivacySubtitle: Boolean) {
-    CardComponents.Card(
-            border = BorderStroke(WindowSizeDimens.currentSize.borderWidth, BackgroundColors.outline)
-    ) {
+    CardComponents.INSTANCE.Card(
+            null, false, 0L, p.BorderStroke(BorderStroke(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp, Color(BackgroundColors.outline.toULong()))), n0.ComposableLambda(@Composable {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = text)
             if (isItPrivacySubtitle) {
                 Icon(
                         painter = painterResource(id = iconResId),
                         contentDescription = null,
-                        tint = BackgroundColors.iconTint
+                        tint = Color(BackgroundColors.iconTint.toULong())
                 )
             }
         }
-    }
-    SpacerItem.Spacer(WindowSizeDimens.currentPadding.itemSpacing)
+    } as Any) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 7)
+    SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -326,8 +326,8 @@ fun InfoDialog(
     // When hidden, the trailing spacer is skipped too, so no gap is left behind.
     if (!isVisible) return
     val alertDialogText = stringResource(id = textResId)
-    ButtonComponents.TextButton(alertDialogText, onClick = dismissDialog)
-    SpacerItem.Spacer(WindowSizeDimens.currentPadding.itemSpacing)
+    ButtonComponents.INSTANCE.TextButton(null, alertDialogText, 0L, 0f, { dismissDialog(); null }, ComposerImpl.of(currentComposer), 0, 13)
+    SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -335,15 +335,15 @@ fun MyProfileIcon() {
     Box(
             modifier =
                     Modifier.clip(CircleShape)
-                            .background(BackgroundColors.brand)
-                            .padding(WindowSizeDimens.currentPadding.iconPadding)
-                            .size(WindowSizeDimens.currentSize.iconSize)
+                            .background(Color(BackgroundColors.brand.toULong()))
+                            .padding(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).iconPadding.dp)
+                            .size(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).myProfileDialogIconSize.dp)
     ) {
         Icon(
                 painter = painterResource(id = R.drawable.ic_my_profile),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center).fillMaxSize(),
-                tint = BackgroundColors.iconTint
+                tint = Color(BackgroundColors.iconTint.toULong())
         )
     }
 }
@@ -352,18 +352,17 @@ fun MyProfileIcon() {
 fun PremiumSection(isUpgradeAvailable: Boolean, onUpgradePlan: () -> Unit) {
     // Returns before the spacer, so premium users see no gap where the card would be.
     if (!isUpgradeAvailable) return
-    CardComponents.Card(
-            color = BackgroundColors.brandLight,
-            border = BorderStroke(WindowSizeDimens.currentSize.borderWidth, BackgroundColors.brand)
-    ) {
+    CardComponents.INSTANCE.Card(
+            null, false, BackgroundColors.brandLight,
+            p.BorderStroke(BorderStroke(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp, Color(BackgroundColors.brand.toULong()))), n0.ComposableLambda(@Composable {
         Row(
                 modifier = Modifier.fillMaxWidth().clickable(onClick = onUpgradePlan),
                 verticalAlignment = Alignment.CenterVertically
         ) {
             MyProfileIcon()
         }
-    }
-    SpacerItem.Spacer(WindowSizeDimens.currentPadding.itemSpacing)
+    } as Any) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 3)
+    SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -377,7 +376,7 @@ fun UnitSelector(selectedUnit: UnitOfMeasure, onUnitChanged: () -> Unit) {
             Switch(checked = !isUnitOfMeasureInCm, onCheckedChange = { onUnitChanged() })
         }
     }
-    SpacerItem.Spacer(WindowSizeDimens.currentPadding.itemSpacing)
+    SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -388,7 +387,7 @@ fun TitledContent(
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         // Fixed gap between the title and its content, separate from the spacing between sections.
-        SpacerItem.Spacer(WindowSizeDimens.currentPadding.titleSpacing)
+        SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).titleSpacing, ComposerImpl.of(currentComposer), 0)
         content()
     }
 }
@@ -405,7 +404,7 @@ fun MyProfileDialogHeader(dismissDialog: () -> Unit) {
                 style = MaterialTheme.typography.headlineMedium
         )
         // The close icon uses the same callback as tapping outside the dialog.
-        PainterIcon.renderClickable(dismissDialog, BackgroundColors.iconTint, BackgroundColors.outline)
+        PainterIcon.INSTANCE.renderClickable({ dismissDialog(); null }, BackgroundColors.iconTint, BackgroundColors.outline, ComposerImpl.of(currentComposer), 0, 0)
     }
 }
 
@@ -416,15 +415,14 @@ fun ProfileAlertDialog(
         dismissDialog: () -> Unit
 ) {
     // Only the first part is a link. The second part is plain text after it.
-    AnnotatedTextComponents.AnnotatedText(
-            textColor = BackgroundColors.text,
-            annotatedTextParts =
+    AnnotatedTextComponents.INSTANCE.AnnotatedTextParts(
+            null, 0L, BackgroundColors.bodyText, null,
                     listOf(
                             AnnotatedTextComponents.AnnotatedTextPart(
-                                    text = alertTitle,
-                                    link = dismissDialog
+                                    alertTitle,
+                                    { dismissDialog(); null }
                             ),
-                            AnnotatedTextComponents.AnnotatedTextPart(text = alertMessage, link = null)
-                    )
+                            AnnotatedTextComponents.AnnotatedTextPart(alertMessage, null)
+                    ), null, ComposerImpl.of(currentComposer), 0, 0x2B
     )
 }
