@@ -21,8 +21,8 @@ public final class MainPageSlotThree extends sd.k_2 implements rd.p_2 {
         if ((((Number) changed).intValue() & 11) == 2 && innerComposer.t()) {
             innerComposer.y();
         } else {
-            MainViewModel.ViewState.PageItem item = MainViewModel.ViewState.PageItem.MyGalleryItem.instance;
-            MainScreenKt.HandleScreenEffect(viewModel, item, innerComposer);
+            MainViewModel.ViewState.PageItem item = MainViewModel.ViewState.PageItem.MyGalleryItem.INSTANCE;
+            MainScreenKt.HandleScreenEffect(viewModel, item, innerComposer, 0);
         }
         return fd.p_2.a;
     }

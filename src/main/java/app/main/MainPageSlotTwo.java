@@ -21,8 +21,8 @@ public final class MainPageSlotTwo extends sd.k_2 implements rd.p_2 {
         if ((((Number) changed).intValue() & 11) == 2 && innerComposer.t()) {
             innerComposer.y();
         } else {
-            MainViewModel.ViewState.PageItem item = MainViewModel.ViewState.PageItem.SelsaViaItem.instance;
-            MainScreenKt.HandleScreenEffect(viewModel, item, innerComposer);
+            MainViewModel.ViewState.PageItem item = MainViewModel.ViewState.PageItem.SelsaViaItem.INSTANCE;
+            MainScreenKt.HandleScreenEffect(viewModel, item, innerComposer, 0);
         }
         return fd.p_2.a;
     }
