@@ -112,7 +112,7 @@ class DashboardTest {
             ui.tap(button)
             assertEquals(route, navController.currentDestination?.route)
             navController.popBackStack()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            repeat(100) { if (ui.shows(route) || !ui.shows(button)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         }
 
         val destination = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { navigator.getDestinations().first() } }
