@@ -29,6 +29,13 @@ public final class BackgroundColors {
     public static final long secondaryButton = argb(0xFF98C1D9L);
     /** Behind the painting in the editor. */
     public static final long canvas = argb(0xFFE8E6E1L);
+    /** The main rail's page icons. */
+    public static final long selectedTint = argb(0xFF3D5A80L);
+    public static final long unselectedTint = argb(0xFFFFFFFFL);
+    /** The profile dialog's warnings and its premium card. */
+    public static final long alert = argb(0xFFB00020L);
+    public static final long brand = argb(0xFF3D5A80L);
+    public static final long brandLight = argb(0xFFE0FBFCL);
     public static final int defaultColor = 0xFFFFFFFF;
 
     private static long argb(long argb) {
