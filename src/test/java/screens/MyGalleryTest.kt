@@ -3,6 +3,12 @@ package screens
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Environment
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.image.ComposeHost
+import app.mygallery.actions.MyGalleryScreen
 import app.image.ImageGrid.ImageAction
 import app.image.PainterIcon.IconStyle
 import app.http.ApiService
@@ -59,6 +65,28 @@ class MyGalleryTest {
 
     private fun MyGalleryViewModel.loaded(test: (UiState.Loaded) -> Boolean = { true }) =
         runBlocking { withTimeout(10_000) { state.first { it is UiState.Loaded && test(it) } as UiState.Loaded } }
+
+    @Test
+    fun screenShowsThePaintingsAndDeletesTheConfirmedOne() = runBlocking {
+        val user = app.loggedIn()
+        app.backend.addPainting(user, "Sea")
+        app.backend.addPainting(user, "Hill")
+        val viewModel = gallery()
+        viewModel.loaded { it.images.size == 2 }
+        val content: @Composable () -> Unit = { MyGalleryScreen(viewModel, {}, NavController(app.context)) }
+        @Suppress("UNCHECKED_CAST")
+        val ui = ComposeHost(content as (Composer, Int) -> Unit)
+        assert(ui.shows("Sea") && ui.shows("Hill"))
+        val first = viewModel.loaded().images[0].title
+        // The first painting's "more" toggle, then its actions: share, edit, delete, download.
+        ui.tap(ui.find(ComposeHost::clickable, 1))
+        ui.tap(ui.find(ComposeHost::clickable, 3))
+        ui.tap("Delete")
+        assertEquals(listOf(if (first == "Sea") "Hill" else "Sea"), viewModel.loaded { it.images.size == 1 }.images.map { it.title })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ui.shows(first))
+        assertEquals(1, app.backend.paintings.size)
+    }
 
     @Test
     fun renameDeleteDownloadAndShareWithStatus() = runBlocking {

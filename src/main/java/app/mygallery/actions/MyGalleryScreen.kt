@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,20 +33,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.image.ButtonComponents
-import com.prirelia.catalog.CloseButton
 import app.image.ConfirmationDialog
 import app.image.ConnectionLostScreen
-import com.prirelia.catalog.ContentCard
-import com.prirelia.catalog.GlazeImagesGrid
-import com.prirelia.catalog.GlazeImagesGrid.GridImageModel
-import com.prirelia.catalog.GlazeImagesGrid.ImageAction
+import app.image.CardComponents
+import app.image.ImageGrid
+import app.image.ImageGrid.GridImageModel
+import app.image.ImageGrid.ImageAction
+import app.image.PainterIcon
 import app.image.ImageLoader
 import com.prirelia.catalog.LoadingIndicator
+import androidx.compose.ui.unit.dp
 import app.image.SpacerItem
 import com.prirelia.glaze.R
 import app.dimens.BackgroundColors
 import app.dimens.WindowSizeDimens
-import app.ui.NetworkErrorDialog
+import app.ui.NetworkErrorDialogKt.NetworkErrorDialog
+import com.prirelia.mygallery.presentation.MyGalleryViewModel
+import g0.ComposerImpl
 import java.io.File
 
 /**
@@ -89,50 +93,50 @@ internal fun RenameDialogContent(
                     .verticalScroll(rememberScrollState())
                     .imePadding()
                     .background(Color.White)
-                    .padding(WindowSizeDimens.currentMargin().dialogPadding),
+                    .padding(WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).dialogSpacing.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.TopEnd
                 ) {
-                    CloseButton.show(onClick = onHideRenameDialog)
+                    PainterIcon.INSTANCE.renderClickable({ onHideRenameDialog(); null }, 0L, 0L, ComposerImpl.of(currentComposer), 0, 6)
                 }
                 SpacerItem.Spacer(
-                    height = WindowSizeDimens.currentPadding().headerSpacing
+                    WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).sectionSpacing, ComposerImpl.of(currentComposer), 0
                 )
                 // With no selected image, the preview box is skipped entirely and the text field
                 // moves up.
                 selectedImage?.let {
                     Box(
-                        modifier = Modifier.size(WindowSizeDimens.currentMargin().imagePreviewSize)
+                        modifier = Modifier.size(WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).previewSize.dp)
                     ) {
                         ImageLoader.loadImage(
-                            imageUrl = it.imageData,
-                            modifier = Modifier
+                            it.imageData,
+                            Modifier
                                 .fillMaxWidth()
-                                .clip(RoundedCornerShape(WindowSizeDimens.currentMargin().imageCornerRadius)),
-                            contentScale = ContentScale.Crop,
-                            localThumbnail = it.localThumbnail
+                                .clip(RoundedCornerShape(WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).cornerRadius.dp)),
+                            null, j1.f_2(ContentScale.Crop),
+                            it.localThumbnail, ComposerImpl.of(currentComposer), 0, 4
                         )
                     }
                 }
                 SpacerItem.Spacer(
-                    height = WindowSizeDimens.currentPadding().imageSpacing
+                    WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).imageSpacing, ComposerImpl.of(currentComposer), 0
                 )
-                ContentCard.show {
+                val card: @Composable () -> Unit = {
                     BasicTextField(
                         value = newTitle,
                         onValueChange = onSelsaViaNameChanged
                     )
                     // The button is enabled only while canBeSaved is true. Validity is decided by
                     // the view model, not here.
-                    ButtonComponents.TextButton(
-                        text = newTitle,
-                        enabled = canBeSaved,
-                        onClick = onConfirmSelsaViaName
+                    ButtonComponents.INSTANCE.Button(
+                        newTitle, canBeSaved, false, 0L, 0L, 0L, 0L,
+                        { onConfirmSelsaViaName(); null }, ComposerImpl.of(currentComposer), 0, 124
                     )
                 }
+                CardComponents.INSTANCE.Card(null, false, 0L, null, n0.a_2(card) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 13)
             }
         }
     }
@@ -149,14 +153,14 @@ internal fun EmptyGalleryContent(onStartPainting: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(WindowSizeDimens.currentMargin().screenPadding)
+                .padding(WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).contentPadding.dp)
         ) {
             Text(
                 text = stringResource(R.string.my_gallery_screen_empty_gallery_title),
                 style = MaterialTheme.typography.headlineSmall,
             )
             SpacerItem.Spacer(
-                height = WindowSizeDimens.currentPadding().titleSpacing
+                WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).titleSpacing, ComposerImpl.of(currentComposer), 0
             )
             // A null contentDescription marks the illustration as decorative, so accessibility
             // services skip it.
@@ -164,18 +168,17 @@ internal fun EmptyGalleryContent(onStartPainting: () -> Unit) {
                 painter = painterResource(R.drawable.user_default_paint_dashboard_empty_gallery),
                 contentDescription = null,
                 modifier = Modifier.padding(
-                    vertical = WindowSizeDimens.currentMargin().imageVerticalPadding,
-                    horizontal = WindowSizeDimens.currentMargin().imageHorizontalPadding
+                    vertical = WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).sectionSpacing.dp,
+                    horizontal = WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).horizontalPadding.dp
                 ),
                 alignment = Alignment.Center
             )
             SpacerItem.Spacer(
-                height = WindowSizeDimens.currentPadding().buttonSpacing
+                WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0
             )
-            ButtonComponents.Button(
-                text = stringResource(R.string.my_gallery_screen_empty_gallery_cta_start_painting),
-                shape = BackgroundColors.Button,
-                onClick = onStartPainting,
+            ButtonComponents.INSTANCE.Button(
+                stringResource(R.string.my_gallery_screen_empty_gallery_cta_start_painting),
+                true, false, 0L, 0L, 0L, 0L, { onStartPainting(); null }, ComposerImpl.of(currentComposer), 0, 124,
             )
         }
     }
@@ -183,7 +186,7 @@ internal fun EmptyGalleryContent(onStartPainting: () -> Unit) {
 
 @Composable
 internal fun MyGalleryContent(
-    state: MyGalleryViewModel.ViewState.Loaded,
+    state: MyGalleryViewModel.UiState.Loaded,
     onImageClicked: (String) -> Unit,
     onSelectedPaintingNameChanged: (String) -> Unit,
     onShowImageActionsClicked: (GridImageModel) -> Unit,
@@ -195,28 +198,27 @@ internal fun MyGalleryContent(
     onConfirmInternetConnectionErrorDialog: () -> Unit
 ) {
     // Item actions are always enabled on this screen.
-    GlazeImagesGrid.ImageGridLayout(
-        unitOfMeasure = state.unitOfMeasure,
-        images = state.images,
-        imageActionsVisible = true,
-        onImageClicked = onImageClicked,
-        onShowImageActionsClicked = onShowImageActionsClicked,
-        onImageActionClicked = onImageActionClicked
+    ImageGrid.INSTANCE.ImageGridLayout(
+        state.unitOfMeasure,
+        state.images,
+        true,
+        { onImageClicked(it); null },
+        { onShowImageActionsClicked(it); null },
+        { action, image -> onImageActionClicked(action, image); null }, ComposerImpl.of(currentComposer), 0, 0
     )
     // Cancel and dismiss both call the same hide callback, so deletion runs only through
     // onConfirmed.
-    ConfirmationDialog.show(
-        showDialog = state.showDeleteDialog,
-        title = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_title),
-        confirmButtonText = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_cta_confirm),
-        subtitle = stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_subtitle),
-        cancelButtonText = stringResource(
+    ConfirmationDialog.INSTANCE.show(
+        state.showDeleteDialog,
+        stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_title),
+        stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_cta_confirm), false,
+        stringResource(id = R.string.my_gallery_screen_delete_painter_dialog_subtitle),
+        stringResource(
             id = R.string.my_gallery_screen_delete_painter_dialog_cta_cancel
-        ),
-        backgroundColor = BackgroundColors.Dialog,
-        onConfirmed = onConfirmDeletedClicked,
-        onCanceled = onHideDeleteDialogClicked,
-        onDismiss = onHideDeleteDialogClicked
+        ), 0L, 0L, 0L,
+        { onConfirmDeletedClicked(); null },
+        { onHideDeleteDialogClicked(); null },
+        { onHideDeleteDialogClicked(); null }, ComposerImpl.of(currentComposer), 0, 0, 0x1C0
     )
     // The field shows editedName from state, so every keystroke goes through the view model and
     // back. The selected image's own title is never read.
@@ -237,8 +239,8 @@ internal fun MyGalleryContent(
     )
 
     NetworkErrorDialog(
-        isVisible = state.showNetworkConnectionErrorDialog,
-        onConfirm = onConfirmInternetConnectionErrorDialog
+        state.showNetworkConnectionErrorDialog,
+        { onConfirmInternetConnectionErrorDialog(); null }, ComposerImpl.of(currentComposer), 0
     )
 }
 
@@ -254,7 +256,7 @@ internal fun MyGalleryScreen(
 
     // One-off effects emitted by the view model
     LaunchedEffect(Unit) {
-        viewModel.effectsFlowShared.collect {
+        viewModel.events.collect {
             // NoOpEffect navigates to the "selsaVia" route. ShareEffect hands the file to the
             // caller, which performs the share.
             when (it) {
@@ -265,19 +267,19 @@ internal fun MyGalleryScreen(
     }
 
     when (state) {
-        is MyGalleryViewModel.ViewState.NoNetwork -> ConnectionLostScreen.show()
-        is MyGalleryViewModel.ViewState.Empty ->
+        is MyGalleryViewModel.UiState.NoNetwork -> ConnectionLostScreen.INSTANCE.show(ComposerImpl.of(currentComposer), 0)
+        is MyGalleryViewModel.UiState.Empty ->
             EmptyGalleryContent(onStartPainting = viewModel::onStartPaintingClicked)
 
-        is MyGalleryViewModel.ViewState.Loading -> LoadingIndicator.show()
-        is MyGalleryViewModel.ViewState.Loaded -> MyGalleryContent(
-            state = state as MyGalleryViewModel.ViewState.Loaded,
+        is MyGalleryViewModel.UiState.Loading -> LoadingIndicator.show()
+        is MyGalleryViewModel.UiState.Loaded -> MyGalleryContent(
+            state = state as MyGalleryViewModel.UiState.Loaded,
             onImageClicked = viewModel::onImageClicked,
             onShowImageActionsClicked = viewModel::onShowImageActionsClicked,
             onImageActionClicked = viewModel::onImageActionClicked,
             onSelectedPaintingNameChanged = viewModel::onSelectedPaintingNameChanged,
-            onHideRenameDialogClicked = viewModel::onHideRenameDialogClicked,
-            onHideDeleteDialogClicked = viewModel::onHideDeleteDialogClicked,
+            onHideRenameDialogClicked = viewModel::hideRenameDialog,
+            onHideDeleteDialogClicked = viewModel::hideDeleteDialog,
             onConfirmDeletedClicked = viewModel::onConfirmDeletedClicked,
             onConfirmSelsaViaNameClicked = viewModel::onConfirmSelsaViaNameClicked,
             onConfirmInternetConnectionErrorDialog = viewModel::onConfirmInternetConnectionErrorDialog
