@@ -39,7 +39,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.ui.PaintingsLimitDialog
+import app.ui.PaintingsLimitDialogKt.PaintingsLimitUpgradeDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import app.dimens.BackgroundColors
+import com.prirelia.selsavia.presentation.SelsaViaViewModel
+import g0.ComposerImpl
+import util.findActivity
 import app.model.BackgroundTemplate
 import app.model.CanvasSize
 import app.model.UnitOfMeasure
@@ -52,8 +58,13 @@ import app.image.SpacerItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.premium.PlanChooser
-import theme.AppColors
 import app.dimens.WindowSizeDimens
+
+/** theme.AppColors under app/dimens' names. */
+private object AppColors {
+    val Accent = Color(BackgroundColors.accent.toULong())
+    val TextPrimary = Color(BackgroundColors.bodyText.toULong())
+}
 
 @Composable
 fun SelsaViaCanvasSizesCard(
@@ -70,11 +81,11 @@ fun SelsaViaCanvasSizesCard(
         canRemoveCustomSelection = isPremium,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(WindowSizeDimens.currentPadding.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).small.dp),
             verticalAlignment = Alignment.Bottom,
         ) {
             sizes.forEach { size ->
-                val painter = painterResource(selectedType.icon)
+                val painter = painterResource(selectedType.drawableRes)
                 // Selection is decided by CanvasSize equality, not by identity.
                 val isSelected = size == selectedSize
                 CanvasSizeItem(
@@ -92,7 +103,7 @@ fun SelsaViaCanvasSizesCard(
     }
 
     // This spacer sits outside the card, so it adds the gap below it.
-    SpacerItem(WindowSizeDimens.currentPadding.medium)
+    SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).medium, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -110,12 +121,12 @@ fun SelsaViaCanvasTypesCard(
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(
-                WindowSizeDimens.currentPadding.medium,
+                WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).medium.dp,
                 Alignment.CenterHorizontally
             ),
         ) {
             types.forEach { type ->
-                val painter = painterResource(type.icon)
+                val painter = painterResource(type.drawableRes)
                 val isSelected = type == selectedType
                 // The selected flag only shows when isPremium, because SelectableCard draws the
                 // border only for selectable cards.
@@ -126,7 +137,7 @@ fun SelsaViaCanvasTypesCard(
         }
     }
 
-    SpacerItem(WindowSizeDimens.currentPadding.medium)
+    SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).medium, ComposerImpl.of(currentComposer), 0)
 }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -155,38 +166,38 @@ fun SelsaViaColumn(
             .imePadding()
             .fillMaxSize()
             .verticalScroll(scrollState)
-            .padding(top = WindowSizeDimens.currentPadding.large)
+            .padding(top = WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).large.dp)
     ) {
         Column(
-            modifier = Modifier.width(WindowSizeDimens.currentMargin.small)
+            modifier = Modifier.width(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).selsaViaContentWidth.dp)
         ) {
             SelsaViaCanvasTypesCard(
-                state.isPremium,
-                state.canvasTypes,
-                state.canvasType,
+                state.isPremiumContentEnabled,
+                state.selectableCanvasTypes,
+                state.selectedCanvasType,
                 onTypeSelected
             )
             // The positional arguments after the named ones only compile because each sits at its
             // own parameter position, so reordering the parameters breaks this call.
             SelsaViaCanvasSizesCard(
-                isPremium = state.isPremium,
-                unit = state.unit,
-                state.canvasType,
-                state.canvasSize,
-                state.canvasSizes,
+                isPremium = state.isPremiumContentEnabled,
+                unit = state.unitOfMeasure,
+                state.selectedCanvasType,
+                state.selectedCanvasSize,
+                state.selectableCanvasSizes,
                 onSizeSelected
             )
             PaintingTitleCard(
-                title = state.title,
+                title = state.textFieldValue,
                 onTitleChanged = onNameChanged
             )
-            ButtonComponents.Button(
-                text = stringResource(R.string.new_painting_cta_button),
-                enabled = state.ctaEnabled,
-                backgroundColor = AppColors.Accent,
-                onClick = onStartClicked
+            ButtonComponents.INSTANCE.Button(
+                stringResource(R.string.new_painting_cta_button),
+                state.hasTextFieldValue, false,
+                AppColors.Accent.value.toLong(), 0L, 0L, 0L,
+                { onStartClicked(); null }, ComposerImpl.of(currentComposer), 0, 116
             )
-            SpacerItem(WindowSizeDimens.currentPadding.large)
+            SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).large, ComposerImpl.of(currentComposer), 0)
         }
     }
 }
@@ -213,8 +224,8 @@ fun SelsaViaScreen(
     LaunchedEffect(Unit) {
         model.events.collect { event ->
             when (event) {
-                is SelsaViaViewModel.UiEvent.ChangeMainBackgroundEvent -> {
-                    onBackgroundChanged(event.background)
+                is SelsaViaViewModel.UiEvent.ChangeMainBackground -> {
+                    onBackgroundChanged(event.selectedBackground)
                 }
 
                 is SelsaViaViewModel.UiEvent.DismissEvent -> {
@@ -233,41 +244,43 @@ fun SelsaViaScreen(
         onTypeSelected = model::onCanvasTypeSelected,
         onSizeSelected = model::onCanvasSizeSelected
     )
-    PaintingsLimitDialog(
-        state.showReachedLimitDialog,
-        model::onUpgradePlanClicked,
-        model::onReachedPaintingsLimitCancelClicked
+    PaintingsLimitUpgradeDialog(
+        state.showReachedPaintingsLimitDialog,
+        { model.onUpgradePlanClicked(); null },
+        { model.onReachedPaintingsLimitCancelClicked(); null }, ComposerImpl.of(currentComposer), 0
     )
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    PlanChooser.ShowPlanChooser(
-        isVisible = state.showDialog,
-        yearlyText = stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_year_per_year)
-        .replace("{price}", state.yearlyPrice),
-        monthlyText = stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_month)
-        .replace("{price}", state.monthlyPrice),
-        cancelText = stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_cta_button_cancel),
-        onYearly = {
+    PlanChooser.INSTANCE.ShowPlanChooser(
+        state.showSubscriptionDialog,
+        stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_year_per_year)
+        .replace("{price}", state.yearlyPlanPrice),
+        stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_month)
+        .replace("{price}", state.montlyPlanPrice), false,
+        stringResource(R.string.new_painting_premium_plan_painting_dialog_upgrade_to_premium_cta_button_cancel), 0L, 0L,
+        {
             val activity = context.findActivity()
             if (activity != null) {
                 // The chooser is hidden by a copy of the current state before the purchase starts.
                 // If no activity is found, nothing happens and the dialog stays open.
-                model.markPlanSelected(model.state.value.copy(showDialog = false))
+                model.markPlanSelected(model.state.value.copy(showSubscriptionDialog = false))
                 // This scope belongs to the composition, so the purchase coroutine is cancelled if
                 // this screen leaves it.
                 scope.launch { model.startPurchase(activity, "premium-year") }
             }
+            null
         },
-        onMonthly = {
+        {
             val activity = context.findActivity()
             if (activity != null) {
-                model.markPlanSelected(model.state.value.copy(showDialog = false))
+                model.markPlanSelected(model.state.value.copy(showSubscriptionDialog = false))
                 scope.launch { model.startPurchase(activity, "premium-month") }
             }
+            null
         },
-        onCancel = model::onDismissSubscriptionDialogClicked,
-        onDismiss = model::onDismissSubscriptionDialogClicked
+        { model.onDismissSubscriptionDialogClicked(); null },
+        { model.onDismissSubscriptionDialogClicked(); null }, ComposerImpl.of(currentComposer), 0, 0, 104
     )
 }
 
@@ -280,14 +293,14 @@ fun PaintingTitleCard(
         title = stringResource(R.string.new_painting_painting_title_card_title),
         subtitle = stringResource(R.string.new_painting_painting_title_card_subtitle),
     ) {
-        AuthTextFields.TextField(
-            label = stringResource(R.string.new_painting_painting_title_card_placeholder),
-            value = title,
-            onValueChange = onTitleChanged
+        AuthTextFields.INSTANCE.textFieldWithPlaceholder(
+            stringResource(R.string.new_painting_painting_title_card_placeholder),
+            title,
+            { onTitleChanged(it); null }, null, ComposerImpl.of(currentComposer), 0, 8
         )
     }
 
-    SpacerItem(WindowSizeDimens.currentPadding.medium)
+    SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).medium, ComposerImpl.of(currentComposer), 0)
 }
 
 @Composable
@@ -299,36 +312,35 @@ fun SelectionCard(
 ) {
     // The card's enabled flag follows canRemoveCustomSelection. The default of true keeps the
     // title card enabled and without the premium label.
-    CardComponents.Card(
-        enabled = canRemoveCustomSelection,
-    ) {
+    CardComponents.INSTANCE.Card(
+        null, canRemoveCustomSelection, 0L, null, n0.a_2(@Composable {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(WindowSizeDimens.currentPadding.medium)
+                .padding(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).medium.dp)
         ) {
             Row {
                 Text(title, style = MaterialTheme.typography.headlineMedium)
                 // Cards that are not available yet are marked with the premium plan label.
                 if (!canRemoveCustomSelection) {
-                    SpacerItem(WindowSizeDimens.currentPadding.small)
+                    SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).small, ComposerImpl.of(currentComposer), 0)
                     Text(
                         "(${stringResource(R.string.main_screen_my_profile_dialog_premium_plan_row_title)})",
                         style = MaterialTheme.typography.headlineMedium
                     )
                 }
             }
-            SpacerItem(WindowSizeDimens.currentPadding.small)
+            SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).small, ComposerImpl.of(currentComposer), 0)
             val subtitleStyle = MaterialTheme.typography.bodySmall
             Text(
                 subtitle,
                 color = if (canRemoveCustomSelection) AppColors.TextPrimary else subtitleStyle.color,
                 style = subtitleStyle
             )
-            SpacerItem(WindowSizeDimens.currentPadding.regular)
+            SpacerItem.Spacer(WindowSizeDimens.padding(ComposerImpl.of(currentComposer)).small, ComposerImpl.of(currentComposer), 0)
             content()
         }
-    }
+    } as Any) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 13)
 }
 
 @Composable
@@ -342,7 +354,7 @@ fun SelectableCard(
         painter = painter,
         contentDescription = null,
         modifier = Modifier
-            .size(WindowSizeDimens.currentMargin.iconSize)
+            .size(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSelectionSize.dp)
             .clip(CircleShape)
             .then(
                 if (canSelect) {
@@ -350,7 +362,7 @@ fun SelectableCard(
                     // so taps on it are ignored.
                     Modifier
                         .border(
-                            WindowSizeDimens.currentMargin.borderWidth,
+                            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp,
                             if (isSelected) AppColors.Accent else Color.Transparent,
                             CircleShape
                         )
@@ -372,25 +384,25 @@ fun CanvasSizeItem(
     canSelectSizes: Boolean,
     onClick: () -> Unit,
 ) {
-    val shapeModifier = Modifier.clip(RoundedCornerShape(WindowSizeDimens.currentMargin.cornerRadius))
+    val shapeModifier = Modifier.clip(RoundedCornerShape(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).cornerRadiusSmall.dp))
     // Portrait is compact wide and compactLarge tall, Landscape swaps the two, and any other size
     // falls back to a compact square.
     val itemSize = when (size) {
         is CanvasSize.Square -> DpSize(
-            WindowSizeDimens.currentMargin.compact,
-            WindowSizeDimens.currentMargin.compact
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp,
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp
         )
         is CanvasSize.Portrait -> DpSize(
-            WindowSizeDimens.currentMargin.compact,
-            WindowSizeDimens.currentMargin.compactLarge
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp,
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeBig.dp
         )
         is CanvasSize.Landscape -> DpSize(
-            WindowSizeDimens.currentMargin.compactLarge,
-            WindowSizeDimens.currentMargin.compact
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeBig.dp,
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp
         )
         else -> DpSize(
-            WindowSizeDimens.currentMargin.compact,
-            WindowSizeDimens.currentMargin.compact
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp,
+            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).canvasSizeSizeSmall.dp
         )
     }
     Box(
@@ -402,9 +414,9 @@ fun CanvasSizeItem(
                     // changes the border color.
                     Modifier
                         .border(
-                            WindowSizeDimens.currentMargin.borderWidth,
+                            WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp,
                             if (isSelected) AppColors.Accent else Color.Transparent,
-                            RoundedCornerShape(WindowSizeDimens.currentMargin.cornerRadius)
+                            RoundedCornerShape(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).cornerRadiusSmall.dp)
                         )
                         .clickable { onClick() }
                 } else {
@@ -428,13 +440,13 @@ fun CanvasSizeItem(
             val style = MaterialTheme.typography.labelMedium
             // Width and height are taken in the current unit, so switching the unit changes the
             // numbers shown.
-            AnnotatedTextComponents.SizeLabel(
+            AnnotatedTextComponents.INSTANCE.SizeLabel(
                 unit,
-                size.width(unit),
-                size.height(unit),
+                size.getWidth(unit),
+                size.getHeight(unit),
                 R.string.new_painting_card_item_size,
-                style.color,
-                style
+                style.color.value.toLong(),
+                r1.a0_2(style), ComposerImpl.of(currentComposer), 0, 0
             )
         }
     }
