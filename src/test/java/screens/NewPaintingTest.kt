@@ -1,6 +1,13 @@
 package screens
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.image.ComposeHost
+import selsavia.screen.SelsaViaScreen
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import app.model.CanvasSize
 import billing.BillingServiceImpl
 import com.android.billingclient.api.ProxyBillingActivity
@@ -29,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import usecase.CanUserAddSelsaViaUseCase
 import java.util.concurrent.Executors
@@ -48,14 +56,34 @@ class NewPaintingTest {
         app.close()
     }
 
-    private suspend fun newPainting(paintings: Int): SelsaViaViewModel {
+    private suspend fun newPainting(paintings: Int, premium: Boolean = false): SelsaViaViewModel {
         val user = app.loggedIn()
+        if (premium) {
+            user.premiumUntil = Instant.now().plus(1, ChronoUnit.DAYS)
+            app.userRepository.verifyReceipt("receipt")
+        }
         repeat(paintings) { app.backend.addPainting(user, "Painting $it") }
         app.paintingRepository.syncPaintings()
         return SelsaViaViewModel(
             scope, navigator, BillingServiceImpl(app.authStore, app.billingStore, app.userRepository, Dispatchers.IO, app.context),
             CanUserAddSelsaViaUseCase(app.paintingRepository, app.isPremium), app.isPremium, app.userRepository,
         )
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h1000dp") // a tablet, where the whole form fits
+    fun screenTakesTitleAndSizeAndStartOpensTheCanvas() = runBlocking {
+        val viewModel = newPainting(0, premium = true)
+        withTimeout(10_000) { viewModel.state.first { it.isPremiumContentEnabled } }
+        val content: @Composable () -> Unit = { SelsaViaScreen(viewModel, NavController(app.context)) {} }
+        @Suppress("UNCHECKED_CAST")
+        val ui = ComposeHost(content as (Composer, Int) -> Unit)
+        val destination = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { navigator.getDestinations().first() } }
+        ui.type("Untitled", "My sea")
+        val size = CanvasSize.Square.INSTANCE
+        ui.tap("${size.width} × ${size.height} cm")
+        ui.tap("Start")
+        assertTrue(destination.await().route.endsWith("?canvasWidth=${size.width}&canvasHeight=${size.height}&name=My%20sea&canvasType=CANVAS"))
     }
 
     @Test
