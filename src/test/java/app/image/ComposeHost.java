@@ -42,7 +42,13 @@ public final class ComposeHost {
     }
 
     static void idle() {
+        // Real time passes too, as it does for a user, so that the app's background work can answer.
         for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
