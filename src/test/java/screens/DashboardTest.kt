@@ -108,6 +108,14 @@ class DashboardTest {
 
         ui.tap(ui.find({ ComposeHost.clickable(it) && !it.config.contains(SemanticsProperties.Text) }, 0))
         assertFalse(ui.shows("Learn how to paint"))
+        for ((button, route) in listOf("See gallery" to "myGallery", "See sketches" to "educationalSketches", "Start painting" to "selsaVia")) {
+            ui.tap(button)
+            // The view model emits on Dispatchers.IO: give it real time as well as looper time.
+            repeat(100) { if (navController.currentDestination?.route != route) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
+            assertEquals(route, navController.currentDestination?.route)
+            navController.popBackStack()
+            repeat(100) { if (ui.shows(route) || !ui.shows(button)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        }
         val destination = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { navigator.getDestinations().first() } }
         ui.tap("Sunset")
         assertEquals("painting/PAINTING/${painting.id}?canvasWidth=40&canvasHeight=50", destination.await().route)
