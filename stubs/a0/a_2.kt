@@ -1,6 +1,7 @@
-// Replaces a0.a_2, an R8 merge of Compose helpers: P = invalidApplier, X = mutableStateOf, n = clip, n0 = Updater.set, J / I = sp; Q is the project's file-name formatter, handing on to app.io.FileNameFormatter.
+// Replaces a0.a_2, an R8 merge of Compose helpers: P = invalidApplier, r0 = wrapContentSize, X = mutableStateOf, n = clip, n0 = Updater.set, J / I = sp; Q is the project's file-name formatter, handing on to app.io.FileNameFormatter.
 package a0
 
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -9,6 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.sp
 
 object a_2 {
+    @JvmStatic fun r0(modifier: Modifier): e_2 = e_2(e_2.Mods.unwrap(modifier).wrapContentSize())
     @JvmStatic fun P(): Unit = throw IllegalStateException("Invalid applier")
 
     @JvmStatic fun X(value: Any?): g0.t1_2<Any?> = g0.t1_2(mutableStateOf(value))

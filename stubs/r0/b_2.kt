@@ -12,12 +12,14 @@ open class b_2(@JvmField val real: Any) {
 class a_2 {
     object a_3 {
         @JvmField val a = b_2(Alignment.TopStart)
+        @JvmField val c = b_2(Alignment.TopEnd)
         @JvmField val e = b_2(Alignment.Center)
         @JvmField val h = b_2(Alignment.BottomCenter)
         @JvmField val j = b_2.b_3(Alignment.Top)
         @JvmField val k = b_2.b_3(Alignment.CenterVertically)
         @JvmField val m = b_2.a_2(Alignment.Start)
         @JvmField val n = b_2.a_2(Alignment.CenterHorizontally)
+        @JvmField val o = b_2.a_2(Alignment.End)
     }
 }
 

@@ -1,4 +1,4 @@
-// Replaces r1.a0_2, R8's name for Compose's TextStyle, built through its compressed synthetic constructor: holds the real one.
+// Replaces r1.a0_2, R8's name for Compose's TextStyle, built through its compressed synthetic constructor or from its parts (a = span, b = paragraph, c = platform; d = Default): holds the real one.
 package r1
 
 import androidx.compose.ui.graphics.Color
@@ -19,4 +19,14 @@ class a0_2(@JvmField val real: TextStyle) {
             lineHeight = a0.textUnit(lineHeight),
         ),
     )
+
+    @JvmField val a = u_2(real.toSpanStyle())
+    @JvmField val b = n_2(real.toParagraphStyle())
+    @JvmField val c = real.platformStyle?.let { s_2(it) }
+
+    constructor(span: u_2, paragraph: n_2, platform: s_2?) : this(TextStyle.Default.merge(span.real).merge(paragraph.real).copy(platformStyle = platform?.real))
+
+    companion object {
+        @JvmField val d = a0_2(TextStyle.Default)
+    }
 }

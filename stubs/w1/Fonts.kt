@@ -1,4 +1,4 @@
-// Replaces w1.z_2 (FontWeight: o = Normal, p = Medium, q = SemiBold), w1.k_2 (Font) and w1.r_2 (FontFamily from a font list): holders of the real ones.
+// Replaces w1.z_2 (FontWeight: o = Normal, p = Medium, q = SemiBold), w1.k_2 (Font) and w1.r_2 (FontFamily from a font list), w1.u_2 (FontStyle), w1.v_2 (FontSynthesis), w1.l_2 (FontFamily): holders of the real ones.
 package w1
 
 import androidx.compose.ui.text.font.Font
@@ -22,3 +22,7 @@ class r_2(fonts: List<k_2>) {
 object Fonts {
     @JvmStatic fun font(resId: Int) = k_2(androidx.compose.ui.text.font.Font(resId))
 }
+
+class u_2(val real: androidx.compose.ui.text.font.FontStyle?)
+class v_2(val real: androidx.compose.ui.text.font.FontSynthesis?)
+class l_2(@JvmField val real: FontFamily?)

@@ -4,6 +4,7 @@ package androidx.compose.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -41,5 +42,9 @@ open class e_2(@JvmField val real: Modifier) : Modifier by real {
         @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = e_2(unwrap(m).background(Color(color.toULong()), shape))
         @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = e_2(unwrap(m).border(width.dp, Color(color.toULong()), shape))
         @JvmStatic fun clickable(m: Modifier, onClick: Function0<*>) = e_2(unwrap(m).clickable { onClick.invoke() })
+        @JvmStatic fun clickable(m: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource, onClick: Function0<*>) =
+            e_2(unwrap(m).clickable(source, null) { onClick.invoke() })
+        @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = e_2(unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+        @JvmStatic fun verticalScroll(m: Modifier, state: androidx.compose.foundation.ScrollState) = e_2(unwrap(m).verticalScroll(state))
     }
 }

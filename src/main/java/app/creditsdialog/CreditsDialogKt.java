@@ -5,8 +5,8 @@ import a.f_2;
 import androidx.activity.r_2;
 import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.o2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirelia.core.presentation.creditsdialog.CreditsViewModel;
 import com.prirelia.glaze.R;
@@ -27,7 +27,6 @@ import g0.s3_2;
 
 import app.image.AnnotatedTextComponents;
 import app.image.CardComponents;
-import image.IconButtonComponents;
 import app.image.PainterIcon;
 import app.image.SpacerItem;
 
@@ -83,7 +82,7 @@ public final class CreditsDialogKt {
         } else {
             // Only the title part gets a click action, and it is the shared no-op. The content
             // part gets null.
-            AnnotatedTextComponents.INSTANCE.AnnotatedTextParts((androidx.compose.ui.e_2) null, BackgroundColors.textPrimary, 0L, ((f3_2) composerImpl.u(g3_2.a_5)).c, r_2.Z0(new AnnotatedTextComponents.AnnotatedTextPart[]{new AnnotatedTextComponents.AnnotatedTextPart(title, CreditsDialogKt$creditsItem$1.INSTANCE), new AnnotatedTextComponents.AnnotatedTextPart(content, (rd.a_2<fd.p_2>) null)}), (rd.a_2<fd.p_2>) null, composerImpl, 0, 37);
+            AnnotatedTextComponents.INSTANCE.AnnotatedTextParts((androidx.compose.ui.e_2) null, BackgroundColors.textPrimary, 0L, ((f3_2) composerImpl.u(g3_2.a_5)).c, r_2.Z0(new AnnotatedTextComponents.AnnotatedTextPart[]{new AnnotatedTextComponents.AnnotatedTextPart(title, CreditsDialogKt$creditsItem$1.INSTANCE), new AnnotatedTextComponents.AnnotatedTextPart(content, null)}), null, composerImpl, 0, 37);
         }
         // The restart is installed only when Z() returns a scope. This also covers the short path.
         m2 scope = composerImpl.Z();
@@ -320,14 +319,14 @@ public final class CreditsDialogKt {
                         a0.a_2.n0(content, closePolicy, setMeasurePolicy);
                         a0.a_2.n0(content, closeLocals, setLocals);
                         e0.h_2.f(0, closeContent, new a3_2<>(content), content, 2058660585);
-                        IconButtonComponents closeButton = IconButtonComponents.INSTANCE;
+                        PainterIcon closeButton = PainterIcon.INSTANCE;
                         long buttonColor = w0.t_2.c;
                         long tint = BackgroundColors.iconTint;
                         int flags = dialogDirty;
                         // The callback slot moves from 0x70 down to 0xe (32 >> 3 is 4), because
                         // onClose is the first argument. 0x30 fills the slot of the constant
                         // button color.
-                        closeButton.IconButton(onClose, buttonColor, tint, content, flags >> 3 & 0xe | 0x30 | 0, 0);
+                        closeButton.renderClickable(onClose, tint, buttonColor, content, flags >> 3 & 0xe | 0x30 | 0, 0);
                         content.H();
                         content.I();
                         content.H();
@@ -437,7 +436,7 @@ public final class CreditsDialogKt {
             return;
         } else {
             composerImpl.e(-550968255);
-            n0_2 storeOwner = x3.a_2.a(composerImpl);
+            ViewModelStoreOwner storeOwner = x3.a_2.a(composerImpl);
             // Throws IllegalStateException when no ViewModelStoreOwner is available, so callers
             // must compose this inside one.
             if (storeOwner == null) {
@@ -445,13 +444,13 @@ public final class CreditsDialogKt {
             }
             zc.e_2 extras = r_2.S(storeOwner, composerImpl);
             composerImpl.e(564614654);
-            h0_2 viewModel = x3.b_2.b(CreditsViewModel.class, storeOwner, extras, composerImpl);
+            ViewModel viewModel = x3.b_2.b(CreditsViewModel.class, storeOwner, extras, composerImpl);
             composerImpl.W(false);
             composerImpl.W(false);
             // Only the callback slot (0x70) is passed on, and it keeps its position because
             // onDismissClicked is also creditsButton's second argument. The version slot is left
             // 0, so creditsButton compares the version itself.
-            creditsButton(((CreditsViewModel.UiState) v3.b_2.a(((CreditsViewModel) viewModel).uiState, composerImpl).getValue()).appVersion, onDismissClicked, composerImpl, dirty & 0x70);
+            creditsButton(((CreditsViewModel.ViewState) v3.b_2.a(((CreditsViewModel) viewModel).state, composerImpl).getValue()).getAppVersions(), onDismissClicked, composerImpl, dirty & 0x70);
         }
         m2 scope = composerImpl.Z();
         if (scope != null) {

@@ -33,6 +33,10 @@ public final class BackgroundColors {
     public static final long selectedTint = argb(0xFF3D5A80L);
     public static final long unselectedTint = argb(0xFFFFFFFFL);
     /** The profile dialog's warnings and its premium card. */
+    public static final long textPrimary = argb(0xFF293241L);
+    public static final long textSecondary = argb(0xFF6B7280L);
+    public static final long link = argb(0xFF3D5A80L);
+    public static final long scrim = argb(0xFF000000L);
     public static final long alert = argb(0xFFB00020L);
     public static final long brand = argb(0xFF3D5A80L);
     public static final long brandLight = argb(0xFFE0FBFCL);

@@ -39,6 +39,13 @@ public final class CurrentDimens {
     public final float imageSpacing;
     public final float contentMargin;
     public final float labelSpacing;
+    public final float extraLarge;
+    public final float extraSmall;
+    public final float huge;
+    public final float textWidth;
+    public final float iconWidth;
+    public final float iconHeight;
+    public final float dialogHeight;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -76,5 +83,12 @@ public final class CurrentDimens {
         imageSpacing = padding.xLarge;
         contentMargin = size.confirmDialogWidth;
         labelSpacing = padding.small;
+        extraLarge = padding.xLarge;
+        extraSmall = padding.xSmall;
+        huge = padding.huge;
+        textWidth = size.confirmDialogWidth;
+        iconWidth = size.logoSize;
+        iconHeight = size.logoSize;
+        dialogHeight = 560;
     }
 }

@@ -420,4 +420,12 @@ public final class PainterIcon {
             scope.d = new RestartStatic();
         }
     }
+
+    /** The app logo, padded by top (bit 2 of default_ leaves it 0) and bottom. */
+    public final void Icon(Modifier modifier, float top, float bottom, g0.j_2 composer, int changed, int default_) {
+        androidx.compose.runtime.Composer c = g0.k_2.unwrap(composer);
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.prirelia.glaze.R.drawable.ic_logo, c, 0), null,
+                androidx.compose.foundation.layout.c_2.h(modifier, 0f, (default_ & 2) != 0 ? 0f : top, 0f, bottom, 0), androidx.compose.ui.Alignment.Companion.getCenter(),
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1f, null, c, 0, 0);
+    }
 }
