@@ -19,7 +19,7 @@ object a_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun n0(composer: g0.Composer, value: Any, setter: Function2<*, *, *>) {
-        val v = if (value is j1.c0_2) value.real else value
+        val v = if (value is j1.c0_2) value.real else if (value is g0.e2_2) value.real else value
         Updater<Any?>(g0.ComposerImpl.unwrap(composer)).set(v, setter as Any?.(Any?) -> Unit)
     }
 
