@@ -44,7 +44,8 @@ class RootNavHostTest {
 
     @Test
     fun paintingRouteCarriesItsArgumentsTyped() {
-        val controller = host(Destination.Main)
+        // Initial: the main shell needs the app's Hilt activity for its view models
+        val controller = host(Destination.Initial)
         controller.navigate(PaintingRoute(CreationMode.PAINTING, "p7", 40, 50).route)
         idle()
         val arguments = controller.currentBackStackEntry!!.arguments!!

@@ -18,16 +18,19 @@ import com.prirelia.main.presentation.MainViewModel
 import com.prirelia.main.presentation.MainViewModel.ViewState.PageItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import navigation.NavigationDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val viewModel = MainViewModel(CoroutineScope(Dispatchers.Main.immediate), NavigationDispatcher(), null, null)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val viewModel = MainViewModel(scope, NavigationDispatcher(), null, null)
 
     private val version = AppVersionUseCase(RuntimeEnvironment.getApplication()).appVersions
 
@@ -36,9 +39,12 @@ class MainScreenTest {
         override val viewModelStore = ViewModelStore().apply {
             put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainViewModel::class.java.canonicalName, viewModel)
             put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + CreditsViewModel::class.java.canonicalName,
-                CreditsViewModel(CoroutineScope(Dispatchers.Main.immediate), AppVersionUseCase(RuntimeEnvironment.getApplication())))
+                CreditsViewModel(scope, AppVersionUseCase(RuntimeEnvironment.getApplication())))
         }
     }
+
+    @After
+    fun stop() = scope.cancel()
 
     private fun show(): ComposeHost {
         val content: @Composable () -> Unit = {
