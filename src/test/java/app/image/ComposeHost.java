@@ -33,16 +33,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shows a composable in a ComponentActivity under Robolectric and acts on it through its semantics, as a user would. */
 public final class ComposeHost {
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final ComponentActivity activity;
 
     /** content receives the real Composer; the decompiled composables take g0.ComposerImpl.of(it). */
     public ComposeHost(Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, content);
         idle();
     }
 
+    /** Acts on an activity that sets its own content. */
+    public ComposeHost(ComponentActivity activity) {
+        this.activity = activity;
+        idle();
+    }
+
     static void idle() {
+        // Real time passes too, as it does for a user, so that the app's background work can answer.
         for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
