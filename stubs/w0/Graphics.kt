@@ -1,4 +1,4 @@
-// Replaces w0.u_2 (ColorFilter, from an android ColorFilter), w0.s0_2 (SolidColor), w0.t_2 (Color companion: b = Black, c = White, g = Unspecified; b(c, alpha) = copy, c(a, b) = equals), w0.o0_2 (Shadow) and w0.k0_2 (a = RectangleShape): hold the real ones.
+// Replaces w0.u_2 (ColorFilter, from an android ColorFilter), w0.s0_2 (SolidColor), w0.t_2 (Color companion: b = Black, c = White, f = Transparent, g = Unspecified; b(c, alpha) = copy, c(a, b) = equals), w0.o0_2 (Shadow) and w0.k0_2 (a = RectangleShape): hold the real ones.
 package w0
 
 import androidx.compose.ui.graphics.Color
@@ -17,6 +17,7 @@ class s0_2(color: Long) {
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmField val g: Long = Color.Unspecified.value.toLong()
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun c(a: Long, b: Long): Boolean = a == b

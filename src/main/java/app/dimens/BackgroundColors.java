@@ -35,6 +35,7 @@ public final class BackgroundColors {
     /** The profile dialog's warnings and its premium card. */
     public static final long textPrimary = argb(0xFF293241L);
     public static final long textSecondary = argb(0xFF6B7280L);
+    public static final long neutral = argb(0xFF9CA3AFL);
     public static final long link = argb(0xFF3D5A80L);
     public static final long scrim = argb(0xFF000000L);
     public static final long alert = argb(0xFFB00020L);

@@ -46,6 +46,11 @@ public final class CurrentDimens {
     public final float iconWidth;
     public final float iconHeight;
     public final float dialogHeight;
+    public final float popupPadding;
+    public final float contentSpacing;
+    public final float descriptionSpacing;
+    public final float dividerSpacing;
+    public final float dividerThickness;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -90,5 +95,10 @@ public final class CurrentDimens {
         iconWidth = size.logoSize;
         iconHeight = size.logoSize;
         dialogHeight = 560;
+        popupPadding = padding.medium;
+        contentSpacing = padding.large;
+        descriptionSpacing = padding.xSmall;
+        dividerSpacing = padding.small;
+        dividerThickness = size.borderWidth;
     }
 }

@@ -22,18 +22,18 @@ public final class ToolSizeContentRecomposeLambda extends k_2 implements p_2 {
     public final boolean $isInfoExpanded;
     public final String $label;
     public final rd.a_2<fd.p_2> $onInfoIconClicked;
-    public final l_2<ViewState.TopBarPopup.ToolCategory.ToolSize, fd.p_2> $onToolSizeChanged;
-    public final List<ViewState.TopBarPopup.ToolCategory.ToolSize> $paintingToolSizes;
-    public final ViewState.TopBarPopup.ToolCategory.ToolSize $selectedPaintingToolSize;
+    public final l_2<ViewState.Icon.ToolGroup.ToolSize, fd.p_2> $onToolSizeChanged;
+    public final List<ViewState.Icon.ToolGroup.ToolSize> $paintingToolSizes;
+    public final ViewState.Icon.ToolGroup.ToolSize $selectedPaintingToolSize;
 
-    public ToolSizeContentRecomposeLambda(String label, String description, boolean isInfoExpanded, ViewState.TopBarPopup.ToolCategory.ToolSize toolSize, List<? extends ViewState.TopBarPopup.ToolCategory.ToolSize> list, l_2<? super ViewState.TopBarPopup.ToolCategory.ToolSize, fd.p_2> onToolSizeChanged, rd.a_2<fd.p_2> onInfoIconClicked, int changed) {
+    public ToolSizeContentRecomposeLambda(String label, String description, boolean isInfoExpanded, ViewState.Icon.ToolGroup.ToolSize toolSize, List<? extends ViewState.Icon.ToolGroup.ToolSize> list, l_2<? super ViewState.Icon.ToolGroup.ToolSize, fd.p_2> onToolSizeChanged, rd.a_2<fd.p_2> onInfoIconClicked, int changed) {
         super(2);
         this.$label = label;
         this.$description = description;
         this.$isInfoExpanded = isInfoExpanded;
         this.$selectedPaintingToolSize = toolSize;
-        this.$paintingToolSizes = (List<ViewState.TopBarPopup.ToolCategory.ToolSize>) list;
-        this.$onToolSizeChanged = (l_2<ViewState.TopBarPopup.ToolCategory.ToolSize, fd.p_2>) onToolSizeChanged;
+        this.$paintingToolSizes = (List<ViewState.Icon.ToolGroup.ToolSize>) list;
+        this.$onToolSizeChanged = (l_2<ViewState.Icon.ToolGroup.ToolSize, fd.p_2>) onToolSizeChanged;
         this.$onInfoIconClicked = onInfoIconClicked;
         this.$$changed = changed;
     }

@@ -13,12 +13,12 @@ import sd.k_2;
  * callback.
  */
 public final class ToolSizeSelectLambda extends k_2 implements rd.a_2 {
-    public final l_2<ViewState.TopBarPopup.ToolCategory.ToolSize, p_2> $onSelect;
-    public final ViewState.TopBarPopup.ToolCategory.ToolSize $tool;
+    public final l_2<ViewState.Icon.ToolGroup.ToolSize, p_2> $onSelect;
+    public final ViewState.Icon.ToolGroup.ToolSize $tool;
 
-    public ToolSizeSelectLambda(l_2<? super ViewState.TopBarPopup.ToolCategory.ToolSize, p_2> onSelect, ViewState.TopBarPopup.ToolCategory.ToolSize toolSize) {
+    public ToolSizeSelectLambda(l_2<? super ViewState.Icon.ToolGroup.ToolSize, p_2> onSelect, ViewState.Icon.ToolGroup.ToolSize toolSize) {
         super(0);
-        this.$onSelect = (l_2<ViewState.TopBarPopup.ToolCategory.ToolSize, p_2>) onSelect;
+        this.$onSelect = (l_2<ViewState.Icon.ToolGroup.ToolSize, p_2>) onSelect;
         this.$tool = toolSize;
     }
 

@@ -47,9 +47,9 @@ public final class TopBarPopupsKt {
      * this tool.
      */
     public static final void toolSizePopup(final boolean expanded, final boolean isInfoExpanded,
-            final ViewState.TopBarPopup.ToolCategory paintingTool,
-            final ViewState.TopBarPopup.ToolCategory.ToolSize selectedPaintingToolSize,
-            final p_2<? super ViewState.TopBarPopup.ToolCategory.ToolSize, ? super ViewState.TopBarPopup.ToolCategory, fd.p_2> onToolSizeChanged,
+            final ViewState.Icon.ToolGroup paintingTool,
+            final ViewState.Icon.ToolGroup.ToolSize selectedPaintingToolSize,
+            final p_2<? super ViewState.Icon.ToolGroup.ToolSize, ? super ViewState.Icon.ToolGroup, fd.p_2> onToolSizeChanged,
             final rd.a_2<fd.p_2> onInfoIconClicked, final rd.a_2<fd.p_2> onDismissTopBarPopup, j_2 parentComposer,
             final int changed) {
         // Change bitfield: bit 0 stands alone, then three bits per parameter in declaration order
@@ -104,13 +104,13 @@ public final class TopBarPopupsKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ViewState.TopBarPopup.ToolCategory tool = paintingTool;
-                        String label = f_2.T0(tool.getTitleRes(), innerComposer);
-                        String description = f_2.T0(tool.getDescriptionRes(), innerComposer);
-                        List<ViewState.TopBarPopup.ToolCategory.ToolSize> toolSizes = tool.getToolSizes();
+                        ViewState.Icon.ToolGroup tool = paintingTool;
+                        String label = f_2.T0(tool.getNameRes(), innerComposer);
+                        String description = f_2.T0(tool.getInfoRes(), innerComposer);
+                        List<ViewState.Icon.ToolGroup.ToolSize> toolSizes = tool.getTools();
                         // Passed where toolSizeContent expects its one-argument size callback. It
                         // is built from the two-argument callback with this popup's tool fixed.
-                        ToolSizeChangedLambda onSizeSelected = new ToolSizeChangedLambda(onToolSizeChanged, tool);
+                        TopBarSizeChangeHandler onSizeSelected = new TopBarSizeChangeHandler(onToolSizeChanged, tool);
                         // Slots are moved to the callee's positions. isInfoExpanded goes from 112
                         // to 896 by a shift of 3, and onInfoIconClicked from 458752 to 3670016.
                         // selectedPaintingToolSize stays at 7168. Bit 32768 is set for the size
@@ -173,7 +173,7 @@ public final class TopBarPopupsKt {
         composer.e(-1323940314);
         e2_2 localMap = composer.R();
         l1.h_2.f_4.getClass();
-        l1.c0_2.a nodeFactory = l1.h_2.a_2.b_4;
+        l1.c0_2$a nodeFactory = l1.h_2.a_2.b_4;
         n0.a_2 skippableContent = t_2.b(modifier);
         if (!(composer.a_5 instanceof g0.d_2)) {
             a0.a_2.P();
@@ -219,7 +219,7 @@ public final class TopBarPopupsKt {
 
     // ==================== TOOL SIZE CONTENT ====================
 
-    public static final void toolSizeContent(String label, String description, boolean isInfoExpanded, ViewState.TopBarPopup.ToolCategory.ToolSize selectedPaintingToolSize, List paintingToolSizes, l_2 onToolSizeChanged, rd.a_2 onInfoIconClicked, j_2 parentComposer, int changed) {
+    public static final void toolSizeContent(String label, String description, boolean isInfoExpanded, ViewState.Icon.ToolGroup.ToolSize selectedPaintingToolSize, List paintingToolSizes, l_2 onToolSizeChanged, rd.a_2 onInfoIconClicked, j_2 parentComposer, int changed) {
         // Column of a header row (title plus info icon), an optional description, a divider and a
         // row of size items. paintingToolSizes is iterated as ToolSize, so any other element type
         // fails the cast.
@@ -231,7 +231,7 @@ public final class TopBarPopupsKt {
         composer.e(-1323940314);
         e2_2 columnLocals = composer.R();
         l1.h_2.f_4.getClass();
-        l1.c0_2.a nodeFactory = l1.h_2.a_2.b_4;
+        l1.c0_2$a nodeFactory = l1.h_2.a_2.b_4;
         n0.a_2 columnContent = t_2.b(paddedModifier);
         g0.d_2 applier = composer.a_5;
         if (!(applier instanceof g0.d_2)) {
@@ -244,12 +244,12 @@ public final class TopBarPopupsKt {
         } else {
             composer.C();
         }
-        l1.h_2.a_2.c setMeasurePolicy = l1.h_2.a_2.f_4;
+        l1.h_2$a_2$c setMeasurePolicy = l1.h_2.a_2.f_4;
         a0.a_2.n0(composer, columnPolicy, setMeasurePolicy);
-        l1.h_2.a_2.e setLocals = l1.h_2.a_2.e_4;
+        l1.h_2$a_2$e setLocals = l1.h_2.a_2.e_4;
         a4.c_2.j(0, columnContent, d.a_2.d(composer, columnLocals, setLocals, composer), composer, 2058660585);
         e_2 headerModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-        s.b_2.e headerArrangement = s.b_2.e;
+        s.b_2$e headerArrangement = s.b_2.e;
         r0.b_2.b_3 headerAlignment = r0.a_2.a_3.k;
         composer.e(693286680);
         c0_2 headerPolicy = h1_2.a(headerArrangement, headerAlignment, composer);
@@ -296,7 +296,7 @@ public final class TopBarPopupsKt {
         SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).contentSpacing, composer, 0);
         e_2 sizesModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
         float itemSpacing = WindowSizeDimens.currentPadding(composer).itemSpacing;
-        s.b_2.g_2 sizesArrangement = new s.b_2.g_2(itemSpacing, true, new s.d_2());
+        s.b_2.g_2 sizesArrangement = s.b_2.g(itemSpacing);
         composer.e(693286680);
         c0_2 sizesPolicy = h1_2.a(sizesArrangement, r0.a_2.a_3.j, composer);
         composer.e(-1323940314);
@@ -315,23 +315,23 @@ public final class TopBarPopupsKt {
         sizesContent.U(x0_2.g(composer, sizesPolicy, setMeasurePolicy, composer, sizesLocals, setLocals, composer), composer, 0);
         composer.e(2058660585);
         // An empty list still emits the divider and an empty row.
-        for (ViewState.TopBarPopup.ToolCategory.ToolSize toolSize : (List<ViewState.TopBarPopup.ToolCategory.ToolSize>) paintingToolSizes) {
+        for (ViewState.Icon.ToolGroup.ToolSize toolSize : (List<ViewState.Icon.ToolGroup.ToolSize>) paintingToolSizes) {
             int labelRes;
-            if (toolSize instanceof ViewState.TopBarPopup.ToolCategory.ToolSize.LargeToolSize) {
+            if (toolSize instanceof ViewState.Icon.ToolGroup.ToolSize.SizeL) {
                 labelRes = com.prirelia.glaze.R.string.tool_size_l;
-            } else if (toolSize instanceof ViewState.TopBarPopup.ToolCategory.ToolSize.MediumToolSize) {
+            } else if (toolSize instanceof ViewState.Icon.ToolGroup.ToolSize.SizeM) {
                 labelRes = com.prirelia.glaze.R.string.tool_size_m;
             } else {
                 // Only the three known subtypes have a label. Any other ToolSize subtype throws
                 // here.
-                if (!(toolSize instanceof ViewState.TopBarPopup.ToolCategory.ToolSize.SmallToolSize)) {
+                if (!(toolSize instanceof ViewState.Icon.ToolGroup.ToolSize.SizeS)) {
                     throw new fd.f_2();
                 }
                 labelRes = com.prirelia.glaze.R.string.tool_size_s;
             }
             // Each item gets a fresh click lambda bound to its own size. The flag 8 marks only the
             // painter slot; the other slots are compared by toolSizeItem itself.
-            toolSizeItem(o1.b_2.a(toolSize.getIconRes(), composer), i_2.a(toolSize, selectedPaintingToolSize), f_2.T0(labelRes, composer), new ToolSizeSelectLambda(onToolSizeChanged, toolSize), composer, 8);
+            toolSizeItem(o1.b_2.a(toolSize.getIconResId(), composer), i_2.a(toolSize, selectedPaintingToolSize), f_2.T0(labelRes, composer), new ToolSizeSelectLambda(onToolSizeChanged, toolSize), composer, 8);
         }
         e0.h_2.h(composer, false, true, false, false);
         composer.W(false);

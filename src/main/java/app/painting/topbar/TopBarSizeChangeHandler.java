@@ -1,6 +1,6 @@
 package app.painting.topbar;
 
-import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.State.Tools.ToolCategory;
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.Icon.ToolGroup;
 
 import rd.l_2;
 import rd.p_2;
@@ -14,19 +14,19 @@ import sd.k_2;
  */
 public final class TopBarSizeChangeHandler extends k_2 implements l_2 {
 
-    public final p_2<ToolCategory.ToolSize, ToolCategory, fd.p_2> onSizeChange;
+    public final p_2<ToolGroup.ToolSize, ToolGroup, fd.p_2> onSizeChange;
 
-    public final ToolCategory state;
+    public final ToolGroup state;
 
-    public TopBarSizeChangeHandler(p_2<? super ToolCategory.ToolSize, ? super ToolCategory, fd.p_2> onSizeChange, ToolCategory toolCategory) {
+    public TopBarSizeChangeHandler(p_2<? super ToolGroup.ToolSize, ? super ToolGroup, fd.p_2> onSizeChange, ToolGroup toolCategory) {
         super(1);
-        this.onSizeChange = (p_2<ToolCategory.ToolSize, ToolCategory, fd.p_2>) onSizeChange;
+        this.onSizeChange = (p_2<ToolGroup.ToolSize, ToolGroup, fd.p_2>) onSizeChange;
         this.state = toolCategory;
     }
 
     @Override
     public final Object X(Object obj) {
-        ToolCategory.ToolSize toolSize = (ToolCategory.ToolSize) obj;
+        ToolGroup.ToolSize toolSize = (ToolGroup.ToolSize) obj;
         i_2.f(toolSize, "size");
         // The category passed is the one captured when this handler was built, not any later one.
         this.onSizeChange.L0(toolSize, this.state);
