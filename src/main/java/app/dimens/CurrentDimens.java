@@ -95,7 +95,7 @@ public final class CurrentDimens {
         iconWidth = size.logoSize;
         iconHeight = size.logoSize;
         dialogHeight = 560;
-        popupPadding = padding.medium;
+        popupPadding = size.confirmDialogWidth;
         contentSpacing = padding.large;
         descriptionSpacing = padding.xSmall;
         dividerSpacing = padding.small;

@@ -164,7 +164,7 @@ class PaintingViewModelsTest {
         assertEquals(1f, viewModel.state.value.medium)
     }
 
-    private object NoPurchases : billing.BillingService {
+    internal object NoPurchases : billing.BillingService {
         override fun getPurchaseEvents() = MutableSharedFlow<Unit>()
         override suspend fun queryPrices() = emptyMap<String, String>()
         override suspend fun startConnection() = true
