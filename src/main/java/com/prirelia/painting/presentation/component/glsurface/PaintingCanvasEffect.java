@@ -6,26 +6,26 @@ import androidx.activity.r_2;
 
 import com.prirelia.painting.presentation.PaintingViewModel;
 
-import fd.Unit;
+import kotlin.Unit;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ld.DebugMetadata;
-import ld.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import rd.Function0;
-import rd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * This is the coroutine body of the save effect. create builds a fresh copy for each run that
  * carries the same request, surface reference and delegate.
  */
 @DebugMetadata(c = "com.prirelia.painting.presentation.component.glsurface.PaintingCanvasKt$PaintingCanvas$1", f = "PaintingCanvas.kt", l = {}, m = "invokeSuspend")
-public final class PaintingCanvasEffect extends SuspendLambda implements Function2 {
+public final class PaintingCanvasEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaintingViewModel.SaveRequest $saveRequest;
     public final ObjectRef<PaintingGLSurfaceView> $surfaceRef;
     public final Function0<Unit> $saveLayersDelegate;
@@ -39,7 +39,7 @@ public final class PaintingCanvasEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PaintingCanvasEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaintingCanvasEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,14 +14,14 @@ import compose.ComposeHelpers;
 
 import e2.AndroidView_androidKt;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import g0.Composer;
 import g0.ComposerImpl;
 import g0.EffectsKt;
 import g0.RecomposeScopeImpl;
 
-import geometry.CanvasPoint;
+import app.input.CanvasPoint;
 
 import gd.CollectionsKt__IterablesKt;
 
@@ -38,7 +38,7 @@ import rd.Function2;
 import app.painting.PaintingRenderer;
 
 import sd.Lambda;
-import sd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import yd.IntProgressionIterator;
 import yd.IntRange;
@@ -72,7 +72,7 @@ public final class PaintingCanvasKt {
         // reach the surface only after the AndroidView has been created.
         EffectsKt.d(saveRequest, new PaintingCanvasEffect(saveRequest, surfaceRef, saveLayersDelegate, null), startedComposer);
 
-        Lifecycle lifecycle = ((LifecycleOwner) startedComposer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
 
         final class ObserveLifecycle extends Lambda implements Function1 {
             public ObserveLifecycle() {
@@ -83,7 +83,7 @@ public final class PaintingCanvasKt {
             public final Object invoke(Object scope) {
                 // A new observer is added each time this runs. The returned SurfaceDisposable
                 // removes it again, pauses the surface and clears surfaceRef.
-                PaintingCanvasKt$PaintingCanvas$2$observer$1 observer = new PaintingCanvasKt$PaintingCanvas$2$observer$1(renderer, surfaceRef);
+                PaintingCanvasObserver observer = new PaintingCanvasObserver(renderer, surfaceRef);
                 lifecycle.addObserver(observer);
                 return new SurfaceDisposable(lifecycle, observer, surfaceRef);
             }
@@ -175,7 +175,7 @@ public final class PaintingCanvasKt {
                 return resultValue;
             }
         }
-        Modifier modifier = ComposeHelpers.pointerInteropFilter(ModifierHelpers.baseModifier(Modifier.Companion.$$INSTANCE), new TouchHandler());
+        Modifier modifier = ComposeHelpers.pointerInteropFilter(ModifierHelpers.baseModifier(Modifier.Companion), new TouchHandler());
 
         final class SurfaceUpdate extends Lambda implements Function1 {
             public SurfaceUpdate() {

@@ -5,9 +5,9 @@ import android.opengl.GLSurfaceView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import g0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import sd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SurfaceDisposable implements DisposableEffectResult {
     public final Lifecycle owner;
