@@ -19,7 +19,7 @@ object Adapt {
         return when ((block as? FunctionBase<*>)?.arity ?: 2) {
             2 -> { c: Composer, ch: Int -> (block as Function2<Any?, Any?, Any?>).invoke(g0.ComposerImpl.wrap(c), ch) }
             3 -> { a: Any?, c: Composer, ch: Int -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(a), g0.ComposerImpl.wrap(c), ch) }
-            4 -> { a: Any?, b: Any?, c: Composer, ch: Int -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(a), b, g0.ComposerImpl.wrap(c), ch) }
+            4 -> { a: Any?, b: Any?, c: Composer, ch: Int -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(a), scope(b), g0.ComposerImpl.wrap(c), ch) }
             else -> error("composable lambda of arity ${(block as FunctionBase<*>).arity}")
         }
     }
@@ -31,6 +31,8 @@ object Adapt {
         is RowScope -> s.j1_2(a)
         is ColumnScope -> s.ColumnScope.Holder(a)
         is LazyGridItemScope -> u.z_2(a)
+        is androidx.compose.animation.AnimatedVisibilityScope -> n.y_2(a)
+        is androidx.navigation.NavBackStackEntry -> z3.h_2(a)
         else -> a
     }
 

@@ -48,7 +48,7 @@ public final class ExportContent extends Lambda implements Function4 {
         // $content is always called with flags 0. The gallery route follows with an export action
         // bound to the context read from the composer.
         this.$content.invoke(composer, changed);
-        MyGalleryScreenKt.MyGalleryRoute(64, composer, this.$menuState, new ExportFileAction(context));
+        MyGalleryScreenKt.MyGalleryRoute(new ExportFileAction(context), this.$menuState.real, composer, 0);
         return Unit.a;
     }
 }

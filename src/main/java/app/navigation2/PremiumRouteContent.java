@@ -49,6 +49,6 @@ public final class PremiumRouteContent extends k_2 implements r_2 {
         // content is emitted before SelsaViaScreen with changed flags 0, so it is composed
         // first on every call.
         this.$content.L0(composer, 0);
-        SelsaViaScreenKt.SelsaViaScreen(8, composer, this.$navigation, this.$planSelector);
+        SelsaViaScreenKt.SelsaViaRoute(this.$navigation.real, (kotlin.jvm.functions.Function1) this.$planSelector, composer, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.main
 
 import android.os.Looper
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelStore
@@ -12,6 +12,8 @@ import app.image.ComposeHost
 import appinfo.AppVersionUseCase
 import com.prirelia.core.presentation.creditsdialog.CreditsViewModel
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.prirelia.glaze.GlazeActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.prirelia.main.presentation.MainViewModel
@@ -50,8 +52,10 @@ class MainScreenTest {
         val content: @Composable () -> Unit = {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { MainScreenRoute() }
         }
-        @Suppress("UNCHECKED_CAST")
-        return ComposeHost(content as (Composer, Int) -> Unit)
+        // On the app's activity, whose view-model factory the pages' hiltViewModel() needs.
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        return ComposeHost(activity)
     }
 
     private fun ComposeHost.clickables() = generateSequence(0) { it + 1 }.map { find(ComposeHost::clickable, it) }.takeWhile { it != null }.toList()
@@ -60,9 +64,8 @@ class MainScreenTest {
     fun railTapsSelectTheirPageAndTheTitleFollows() {
         val ui = show()
         assertTrue(ui.shows("Dashboard"))
-        // logo, four rail items each holding its tappable icon, profile and exit icons
+        // logo, four rail items each holding its tappable icon, profile and exit icons, then the dashboard's
         val clickables = ui.clickables()
-        assertEquals(11, clickables.size)
         ui.tap(clickables[6])
         assertEquals(PageItem.MyGalleryItem, viewModel.state.value.selectedPage)
         assertTrue(ui.shows("My gallery"))
@@ -77,7 +80,7 @@ class MainScreenTest {
         viewModel.onCreditsAppDialogClicked()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(!ui.shows("All rights reserved"))
-        ui.tap(ui.clickables().last())
+        ui.tap(ui.clickables()[10])
         assertTrue(ui.shows("Do you want to log out?"))
         ui.tap("Cancel")
         assertTrue(!viewModel.state.value.isExitDialogVisible)

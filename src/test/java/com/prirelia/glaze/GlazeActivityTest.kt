@@ -90,4 +90,21 @@ class GlazeActivityTest {
         screen.tap("No account yet? Sign up ")
         assertTrue(screen.awaitShown("Create an account"))
     }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun loggedInShellShowsTheDashboardWithThePaintingsAndTheGalleryRailItemLeavesItForTheGallery() {
+        val user = app.backend.addUser("ann@example.com", "secret")
+        app.backend.addPainting(user, "Sunset", 40, 50)
+        runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
+        val screen = ComposeHost(launch())
+        assertTrue(screen.awaitShown("Sunset"))
+        assertTrue(screen.shows("See gallery"))
+        // logo, then the rail items each holding its tappable icon: the gallery's icon is the sixth
+        screen.tap(screen.find(ComposeHost::clickable, 6)!!)
+        val until = System.currentTimeMillis() + 10_000
+        while (screen.shows("See gallery") && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertFalse(screen.shows("See gallery"))
+        assertTrue(screen.awaitShown("My gallery"))
+    }
 }
