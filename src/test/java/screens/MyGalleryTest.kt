@@ -38,6 +38,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import storage.FileStorage
 import java.io.File
@@ -67,6 +68,7 @@ class MyGalleryTest {
         runBlocking { withTimeout(10_000) { state.first { it is UiState.Loaded && test(it) } as UiState.Loaded } }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     fun screenShowsThePaintingsAndDeletesTheConfirmedOne() = runBlocking {
         val user = app.loggedIn()
         app.backend.addPainting(user, "Sea")

@@ -53,15 +53,24 @@ public final class CurrentDimens {
     public final float dividerThickness;
 
     public CurrentDimens(Dimensions dimensions) {
+        this(dimensions, false);
+    }
+
+    /**
+     * margins: the set read through WindowSizeDimens.currentMargin, whose small, medium,
+     * iconPadding and buttonPadding size controls (a text button's width and height, an icon's
+     * circle, a close icon) rather than pad them; the width holds two words in the bundled font.
+     */
+    public CurrentDimens(Dimensions dimensions, boolean margins) {
         Dimensions.Padding padding = dimensions.padding;
         Dimensions.Size size = dimensions.size;
         large = padding.large;
-        medium = padding.medium;
-        small = padding.small;
+        medium = margins ? size.myProfileCtaButtonHeight : padding.medium;
+        small = margins ? size.premiumPlanCtaButtonWidth : padding.small;
         buttonHeight = size.buttonHeight;
         cornerRadius = size.cornerRadiusSmall;
-        buttonPadding = padding.xSmall;
-        iconPadding = padding.xSmall;
+        buttonPadding = margins ? size.closeIconSize : padding.xSmall;
+        iconPadding = margins ? size.iconCircleBackground : padding.xSmall;
         previewSize = size.glazeGridCardImageHeight;
         titleSpacing = padding.xSmall;
         subtitleSpacing = padding.xxSmall;

@@ -30,7 +30,7 @@ public final class WindowSizeDimens {
     }
 
     public static final CurrentDimens currentMargin(g0.Composer composer) {
-        return currentPadding(composer);
+        return new CurrentDimens((Dimensions) composer.u(localDimens), true);
     }
 
     public static final CurrentDimens currentSizes(g0.Composer composer) {

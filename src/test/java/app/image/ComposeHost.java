@@ -96,7 +96,12 @@ public final class ComposeHost {
 
     /** The index-th node (in semantics order, over every window) that matches. */
     public SemanticsNode find(Predicate<SemanticsNode> matches, int index) {
-        for (ViewRootForTest root : roots()) {
+        List<ViewRootForTest> roots = roots();
+        // Compose lays changed content out when the window draws, which Robolectric leaves out:
+        // a layout pass of each window places it where a user would see it.
+        roots.forEach(root -> root.getView().requestLayout());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ViewRootForTest root : roots) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
                 if (matches.test(node) && index-- == 0) {
                     foundIn = root;

@@ -354,7 +354,7 @@ private fun LearnHowToPaintBanner(
                 Modifier.align(Alignment.CenterVertically),
                 stringResource(R.string.learn_how_to_paint_banner_button_text),
                 Accent.value.toLong(),
-                spacing().xSmall,
+                dimensions().ctaButtonSmallHeight,
             rd.a_2<fd.Unit> {
                 // The URL comes from resources, so it can change per locale without code changes.
                 uriHandler.openUri(url); null
