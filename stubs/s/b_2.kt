@@ -9,7 +9,7 @@ class b_2 {
 
     companion object {
         @JvmField val a = `b_2$h`(Arrangement.Start)
-        @JvmField val b = `b_2$h`(Arrangement.Top)
+        @JvmField val b = `b_2$i`(Arrangement.Top)
         @JvmField val d = `b_2$h`(Arrangement.Center)
         @JvmField val e = `b_2$e`(Arrangement.SpaceBetween)
         @JvmStatic fun g(space: Float) = g_2(Arrangement.spacedBy(space.dp))

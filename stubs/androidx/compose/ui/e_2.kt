@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,6 +36,7 @@ open class e_2(@JvmField val real: Modifier) : Modifier by real {
         @JvmStatic fun size(m: Modifier, s: Float) = e_2(unwrap(m).size(s.dp))
         @JvmStatic fun size(m: Modifier, w: Float, h: Float) = e_2(unwrap(m).size(w.dp, h.dp))
         @JvmStatic fun width(m: Modifier, w: Float) = e_2(unwrap(m).width(w.dp))
+        @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float) = e_2(unwrap(m).widthIn(Dp(min), Dp(max)))
         @JvmStatic fun padding(m: Modifier, all: Float) = e_2(unwrap(m).padding(all.dp))
         @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float) = e_2(unwrap(m).padding(horizontal.dp, vertical.dp))
         @JvmStatic fun clip(m: Modifier, shape: Shape) = e_2(unwrap(m).clip(shape))

@@ -27,6 +27,8 @@ public final class BackgroundColors {
     public static final long doneTint = argb(0xFFFFFFFFL);
     public static final long primaryButton = argb(0xFF3D5A80L);
     public static final long secondaryButton = argb(0xFF98C1D9L);
+    /** The menu's buttons but Save. */
+    public static final long buttonDefault = argb(0xFF98C1D9L);
     /** Behind the painting in the editor. */
     public static final long canvas = argb(0xFFE8E6E1L);
     /** The main rail's page icons. */

@@ -51,6 +51,8 @@ public final class CurrentDimens {
     public final float descriptionSpacing;
     public final float dividerSpacing;
     public final float dividerThickness;
+    public final float horizontal;
+    public final float buttonSpacing;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -100,5 +102,7 @@ public final class CurrentDimens {
         descriptionSpacing = padding.xSmall;
         dividerSpacing = padding.small;
         dividerThickness = size.borderWidth;
+        horizontal = size.menuPopupWidth;
+        buttonSpacing = padding.paintingMenuVerticalPadding;
     }
 }

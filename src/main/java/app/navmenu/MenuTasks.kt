@@ -13,7 +13,10 @@ enum class MenuPopupEvent : (NavigationMenuViewState) -> NavigationMenuViewState
     override fun invoke(state: NavigationMenuViewState) = NavigationMenuViewState.withDialogVisible(state, false)
 }
 
-/** Leaves the painting for the dashboard (the main graph's start), the loading screen showing meanwhile. */
+/**
+ * Leaves the painting for the dashboard (the main graph's start), the loading screen showing meanwhile: it hides
+ * again once the navigator has handed the route on, or its endless spinner would cover the painting on the way back.
+ */
 open class OpenDashboardTask(
     private val viewModel: NavigationMenuPopupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -21,6 +24,7 @@ open class OpenDashboardTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateState { it.copy(isEditMode = true) }
         viewModel.navigator.navigate(NavigateToMainGraphEvent())
+        viewModel.updateState { it.copy(isEditMode = false) }
     }
 }
 

@@ -2,8 +2,8 @@ package app.navmenu;
 
 import androidx.activity.r_2;
 import androidx.fragment.app.x0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirelia.painting.presentation.component.menu.NavigationMenuPopupViewModel;
 
@@ -14,7 +14,7 @@ import app.image.ButtonComponents;
 import app.image.EditModeIndicator;
 import app.image.SpacerItem;
 import app.image.SpacerKt;
-import app.popup.PopupContainerKt;
+import popup.TopBarPopupHost;
 
 import e0.c3_2;
 import e0.f3_2;
@@ -24,7 +24,6 @@ import fd.Unit;
 
 import g0.e2_2;
 import g0.j_2;
-import g0.j_2$a_2$a;
 import g0.m2;
 import g0.r3;
 
@@ -170,7 +169,7 @@ public final class NavigationMenuPopupKt {
         } else {
             // isOpen keeps bits 1-3, 0x180 puts slot 3 at bits 7-9, and onDismissRequest moves
             // from bits 16-18 to 4-6 (>> 12). The full allDirty goes to MenuContentLambda.
-            PopupContainerKt.PopupContainer(allDirty & 0xe | 0x180 | allDirty >> 12 & 0x70, restartComposer, onDismissRequest,
+            TopBarPopupHost.show(allDirty & 0xe | 0x180 | allDirty >> 12 & 0x70, restartComposer, onDismissRequest,
                     n0.b_2.b(restartComposer, -1474218113, new MenuContentLambda(onHelpClicked, onSaveRequest, onShareClicked,
                             onDismissRequest, onDashboardClicked, allDirty)), isOpen);
             // isEditMode moves from bits 4-6 down to 1-3.
@@ -257,7 +256,7 @@ public final class NavigationMenuPopupKt {
             } else if (viewModelDefault != 0) {
                 // No view model given: obtain one from the current ViewModelStoreOwner.
                 restartComposer.e(-550968255);
-                n0_2 storeOwner = x3.a_2.a(restartComposer);
+                ViewModelStoreOwner storeOwner = x3.a_2.a(restartComposer);
                 // A missing owner stops composition with IllegalStateException instead of drawing
                 // without a view model.
                 if (storeOwner == null) {
@@ -266,7 +265,7 @@ public final class NavigationMenuPopupKt {
                 }
                 zc.e_2 factory = r_2.S(storeOwner, restartComposer);
                 restartComposer.e(564614654);
-                h0_2 created = x3.b_2.b(NavigationMenuPopupViewModel.class, storeOwner, factory, restartComposer);
+                ViewModel created = x3.b_2.b(NavigationMenuPopupViewModel.class, storeOwner, factory, restartComposer);
                 // There is one W(false) per e(...) call made in this branch. Keep the counts equal
                 // when editing.
                 restartComposer.W(false);
@@ -318,13 +317,13 @@ public final class NavigationMenuPopupKt {
                     restartComposer, onHelpClicked, onShareClicked, onDismissRequest, dashboardClick, onSaveRequest, isVisible,
                     isEditMode);
             // Saving from the dialog sends DISMISS first, then calls onSaveRequest with true.
-            final class ConfirmSave extends Lambda implements Function0 {
+            final class ConfirmSave extends Lambda implements rd.a_2 {
                 public ConfirmSave() {
                     super(0);
                 }
 
                 @Override
-                public final Object invoke() {
+                public final Object C() {
                     MenuPopupEvent event = MenuPopupEvent.DISMISS;
                     dialogViewModel.updateState(event);
                     onSaveRequest.invoke(Boolean.TRUE);
@@ -333,25 +332,25 @@ public final class NavigationMenuPopupKt {
             }
             // Bound by name to onDiscardRequest. It hides the dialog before launching DiscardTask
             // on the view model's scope.
-            final class DiscardReference extends sd.h_2 implements Function0 {
+            final class DiscardReference extends sd.h_2 implements rd.a_2 {
                 public DiscardReference(NavigationMenuPopupViewModel receiver) {
                     super(0, receiver, NavigationMenuPopupViewModel.class, "onDiscardRequest", "onDiscardRequest()V", 0);
                 }
 
                 @Override
-                public final Object invoke() {
+                public final Object C() {
                     ((NavigationMenuPopupViewModel) this.l).onDiscardRequest();
                     return Unit.a;
                 }
             }
             // Cancel only sends DISMISS; nothing is saved or discarded.
-            final class CancelReference extends sd.h_2 implements Function0 {
+            final class CancelReference extends sd.h_2 implements rd.a_2 {
                 public CancelReference(NavigationMenuPopupViewModel receiver) {
                     super(0, receiver, NavigationMenuPopupViewModel.class, "onCancelClicked", "onCancelClicked()V", 0);
                 }
 
                 @Override
-                public final Object invoke() {
+                public final Object C() {
                     ((NavigationMenuPopupViewModel) this.l).onCancelClicked();
                     return Unit.a;
                 }
@@ -494,7 +493,7 @@ public final class NavigationMenuPopupKt {
             restartComposer.e(511388516);
             boolean saveChanged = restartComposer.J(onDismissRequest) | restartComposer.J(onSaveRequest);
             Object saveAction = restartComposer.g0();
-            j_2$a_2$a empty = j_2.a_2.a;
+            Object empty = j_2.a_2.a;
             if (saveChanged || saveAction == empty) {
                 saveAction = new DismissAction(onDismissRequest, onSaveRequest);
                 restartComposer.P0(saveAction);

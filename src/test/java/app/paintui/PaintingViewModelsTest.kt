@@ -73,7 +73,7 @@ class PaintingViewModelsTest {
         val route = async(start = CoroutineStart.UNDISPATCHED) { navigator.getDestinations().first().route }
         viewModel.onDiscardRequest()
         assertEquals(NavigateToMainGraphEvent().route, withTimeout(1_000) { route.await() })
-        assertEquals(NavigationMenuViewState(isEditMode = true), viewModel.state.value)
+        assertEquals(NavigationMenuViewState(), viewModel.state.value)
     }
 
     @Test

@@ -51,4 +51,9 @@ public final class d_2 {
     public static e_2 l(Modifier m, float width) {
         return e_2.Mods.width(m, width);
     }
+
+    /** widthIn$default(min, max): bit 0 of mask leaves min, bit 1 max unspecified */
+    public static e_2 m(Modifier m, float min, float max, int mask) {
+        return e_2.Mods.widthIn(m, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 }
