@@ -33,6 +33,7 @@ object Adapt {
         is LazyGridItemScope -> u.z_2(a)
         is androidx.compose.animation.AnimatedVisibilityScope -> n.y_2(a)
         is androidx.navigation.NavBackStackEntry -> z3.h_2(a)
+        is androidx.compose.foundation.layout.PaddingValues -> s.a1_2(a)
         else -> a
     }
 

@@ -16,6 +16,8 @@ public final class BackgroundColors {
     public static final long iconBackground = argb(0xFFE0FBFCL);
     public static final long bodyText = argb(0xFF293241L);
     public static final long secondaryText = argb(0xFF6B7280L);
+    /** The profile's email row: its plan line. */
+    public static final long mutedText = argb(0xFF6B7280L);
     public static final long supporting = argb(0xFFB00020L);
     public static final long outline = argb(0xFF9CA3AFL);
     public static final long borderColor = argb(0xFF9CA3AFL);
@@ -40,6 +42,7 @@ public final class BackgroundColors {
     public static final long neutral = argb(0xFF9CA3AFL);
     public static final long link = argb(0xFF3D5A80L);
     public static final long scrim = argb(0xFF000000L);
+    public static final long scrimColor = scrim;
     public static final long alert = argb(0xFFB00020L);
     public static final long brand = argb(0xFF3D5A80L);
     public static final long brandLight = argb(0xFFE0FBFCL);

@@ -53,6 +53,7 @@ public final class CurrentDimens {
     public final float dividerThickness;
     public final float horizontal;
     public final float buttonSpacing;
+    public final float rowSpacing;
 
     public CurrentDimens(Dimensions dimensions) {
         this(dimensions, false);
@@ -113,5 +114,6 @@ public final class CurrentDimens {
         dividerThickness = size.borderWidth;
         horizontal = size.menuPopupWidth;
         buttonSpacing = padding.paintingMenuVerticalPadding;
+        rowSpacing = padding.xxSmall;
     }
 }

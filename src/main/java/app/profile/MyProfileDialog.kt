@@ -162,10 +162,10 @@ internal fun MyProfileContent(
             Column {
                 MyProfileDialogHeader(dismissDialog = onDismissDialog)
                 MyProfileIcon()
-                // The icon next to the email is shown only to premium users.
+                // The muted plan line under the email is shown only to premium users.
                 ProfileTitleText(
                         text = state.email,
-                        iconResId = R.drawable.ic_my_profile,
+                        subtitleResId = R.string.main_screen_my_profile_dialog_email_row_premium_plan,
                         isItPrivacySubtitle = state.userIsPremium
                 )
                 // The upgrade card is shown only to users who are not premium.
@@ -177,12 +177,8 @@ internal fun MyProfileContent(
                         onSecondSectionClick = onShowDeleteUserDialog,
                         onFirstSectionClick = onResetPasswordClick
                 )
-                // The URL is both the visible link text and the address opened on click.
-                ProfileAlertDialog(
-                        alertTitle = privacyPolicyUrl,
-                        alertMessage = "",
-                        dismissDialog = { uriHandler.openUri(privacyPolicyUrl) }
-                )
+                // "Click here" opens the privacy policy; the terms link is the URL itself.
+                n0.content(ProfilePrivacyHint({ uriHandler.openUri(privacyPolicyUrl); null }, 0))
                 ProfileAlertDialog(
                         alertTitle = termsUrl,
                         alertMessage = "",
@@ -300,20 +296,11 @@ fun MyProfileSubtitles(onSecondSectionClick: () -> Unit, onFirstSectionClick: ()
 }
 
 @Composable
-fun ProfileTitleText(text: String, iconResId: Int, isItPrivacySubtitle: Boolean) {
+fun ProfileTitleText(text: String, subtitleResId: Int, isItPrivacySubtitle: Boolean) {
     CardComponents.INSTANCE.Card(
-            null, false, 0L, p.BorderStroke(BorderStroke(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp, Color(BackgroundColors.outline.toULong()))), n0.ComposableLambda(@Composable {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = text)
-            if (isItPrivacySubtitle) {
-                Icon(
-                        painter = painterResource(id = iconResId),
-                        contentDescription = null,
-                        tint = Color(BackgroundColors.iconTint.toULong())
-                )
-            }
-        }
-    } as Any) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 7)
+            null, false, 0L, p.BorderStroke(BorderStroke(WindowSizeDimens.size(ComposerImpl.of(currentComposer)).borderWidth.dp, Color(BackgroundColors.outline.toULong()))),
+            // The icon, the email and, with the flag, the muted subtitle under it.
+            ProfileEmailRow(subtitleResId, 0, text, isItPrivacySubtitle) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 7)
     SpacerItem.Spacer(WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).itemSpacing, ComposerImpl.of(currentComposer), 0)
 }
 

@@ -23,7 +23,7 @@ public final class ProfilePrivacyHint extends sd.k_2 implements rd.p_2 {
             // argument. For example, 14 becomes 896.
             MyProfileDialogKt.ProfileAlertDialog(
                     a.f_2.T0(R.string.main_screen_my_profile_click_here, composer),
-                    a.f_2.T0(R.string.main_screen_my_profile_check_private_policy, composer), this.$onPrivacyClick, composer, 0 | ((this.$$changed << 6) & 896));
+                    a.f_2.T0(R.string.main_screen_my_profile_check_private_policy, composer), (kotlin.jvm.functions.Function0) this.$onPrivacyClick, composer, 0 | ((this.$$changed << 6) & 896));
         } else {
             composer.y();
         }

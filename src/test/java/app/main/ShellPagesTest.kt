@@ -116,10 +116,10 @@ class ShellPagesTest {
         screen.tap(screen.onPage(1))
         screen.tap(screen.onPage(2))
         screen.retype(" ")
-        screen.tap(screen.button(" "))
+        screen.tap(screen.button("Save"))
         assertEquals("Harbour", harbour.name)
         screen.retype("Lake")
-        screen.tap(screen.button("Lake"))
+        screen.tap(screen.button("Save"))
         until { harbour.name == "Lake" && screen.shows("Lake") }
         assertEquals("Lake", harbour.name)
 

@@ -10,8 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class MyProfileContentTest {
     private val calls = mutableListOf<String>()
 
@@ -30,7 +32,7 @@ class MyProfileContentTest {
     @Test
     fun profileShowsTheEmailAndItsRowsReachTheirHandlers() {
         val ui = show(Loaded(email = "ada@example.com", selectedUnit = UnitOfMeasure.CM))
-        assertTrue(ui.shows("ada@example.com"))
+        assertTrue(ui.shows("Email: ada@example.com"))
         ui.tap("Reset password")
         ui.tap("Delete account")
         assertEquals(listOf("reset", "showDelete"), calls)

@@ -124,19 +124,9 @@ internal fun RenameDialogContent(
                 SpacerItem.Spacer(
                     WindowSizeDimens.currentPadding(ComposerImpl.of(currentComposer)).imageSpacing, ComposerImpl.of(currentComposer), 0
                 )
-                val card: @Composable () -> Unit = {
-                    BasicTextField(
-                        value = newTitle,
-                        onValueChange = onSelsaViaNameChanged
-                    )
-                    // The button is enabled only while canBeSaved is true. Validity is decided by
-                    // the view model, not here.
-                    ButtonComponents.INSTANCE.Button(
-                        newTitle, canBeSaved, false, 0L, 0L, 0L, 0L,
-                        { onConfirmSelsaViaName(); null }, ComposerImpl.of(currentComposer), 0, 124
-                    )
-                }
-                CardComponents.INSTANCE.Card(null, false, 0L, null, n0.a_2(card) as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 13)
+                // The name field (its keyboard action confirms) and the save button, enabled only while canBeSaved is true.
+                val card = RenameDialogContent(newTitle, { onSelsaViaNameChanged(it); null }, { onConfirmSelsaViaName(); null }, 0, canBeSaved)
+                CardComponents.INSTANCE.Card(null, false, 0L, null, card as rd.Function2<g0.Composer, Int, fd.Unit>, ComposerImpl.of(currentComposer), 0, 13)
             }
         }
     }

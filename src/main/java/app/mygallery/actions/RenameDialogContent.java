@@ -75,7 +75,7 @@ public final class RenameDialogContent extends sd.k_2 implements rd.p_2 {
             }
             a0.a_2.n0(composer, measurePolicy, l1.h_2.a_2.f_4);
             e0.h_2.f(0, content, d.a_2.c(composer, localMap, l1.h_2.a_2.e_4, composer), composer, 2058660585);
-            AuthTextFields instance = AuthTextFields.instance;
+            AuthTextFields instance = AuthTextFields.INSTANCE;
             String placeholder = a.f_2.T0(com.prirelia.glaze.R.string.my_gallery_screen_rename_painter_dialog_place_holder, composer);
             // The action object is cached in the composer and rebuilt only when confirmAction
             // changes or nothing is stored yet. This way the text field receives the same instance
@@ -96,7 +96,7 @@ public final class RenameDialogContent extends sd.k_2 implements rd.p_2 {
             SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).itemSpacing, composer, 0);
             // Here shiftedFlags & 112 carries bits 10 to 12 of changed. The expression changed <<
             // 3 & 29360128 moves bits 19 to 21 up to 22 to 24.
-            ButtonComponents.INSTANCE.Button(a.f_2.T0(com.prirelia.glaze.R.string.my_gallery_screen_rename_painter_dialog_cta_button, composer), enabled, false, 0L, 0L, 0L, 0L, confirmAction, composer, shiftedFlags & 112 | changedFlags << 3 & 29360128 | 0, 124);
+            ButtonComponents.INSTANCE.Button(a.f_2.T0(com.prirelia.glaze.R.string.my_gallery_screen_rename_painter_dialog_cta_button, composer), enabled, false, 0L, 0L, 0L, 0L, (rd.Function0) confirmAction, composer, shiftedFlags & 112 | changedFlags << 3 & 29360128 | 0, 124);
             // These calls close, innermost first, the groups opened above. Dropping or reordering
             // one leaves the composer unbalanced.
             composer.H();

@@ -1,14 +1,10 @@
 package com.prirelia.glaze;
 
-import androidx.activity.r_2;
-
-import di.EmailErrorDismissAction;
-
 import sd.h_2;
 
 /**
- * Bound to a GlazeViewModel. Invoking it launches EmailErrorDismissAction instead of calling the
- * named method directly.
+ * Bound to a GlazeViewModel. Invoking it calls the named method, which launches the dismissal in
+ * the view model's scope.
  */
 public final class ConfirmEmailErrorDismissRef extends h_2 implements rd.a_2 {
 
@@ -20,7 +16,7 @@ public final class ConfirmEmailErrorDismissRef extends h_2 implements rd.a_2 {
     public final Object C() {
         GlazeViewModel $this$invoke$iv = (GlazeViewModel) this.l;
         // The dismiss work runs in the view model's scope, not in this composable.
-        r_2.V0($this$invoke$iv.viewModelScope, null, 0, new EmailErrorDismissAction($this$invoke$iv, null), 3);
+        $this$invoke$iv.onConfirmEmailErrorDialogDismissed();
         return fd.p_2.a;
     }
 }

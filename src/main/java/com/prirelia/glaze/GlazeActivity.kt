@@ -51,27 +51,18 @@ class GlazeActivity : InjectableActivity() {
             val navController = rememberNavController()
             val systemUiController = rememberSystemUiController()
             val snackbarHostState = remember { SnackbarHostState() }
-            // Navigation commands are forwarded to the nav controller for as long as this
-            // composition lives. Collection restarts only if getDestinations() returns a different flow.
-            LaunchedEffect(navigator.getDestinations()) {
+            val uiState = viewModel.state.collectAsState()
+            // Navigation commands are forwarded to the nav controller while the root nav host is composed (once
+            // ready: before it sets its graph, navigating throws). Collection restarts only if getDestinations()
+            // returns a different flow.
+            if (uiState.value.isReady) LaunchedEffect(navigator.getDestinations()) {
                 navigator.getDestinations().collect { command ->
                     navController.navigate(command.route)
                 }
             }
-            val uiState: GlazeViewModel.ViewState by viewModel.state.collectAsState()
-            ThemeProvider.appTheme(n0.a_2(@Composable {
-                // Runs after every successful recomposition. Transparent bars let the edge-to-edge
-                // content show through.
-                SideEffect {
-                    systemUiController.setSystemBarsColor(Color.Transparent)
-                }
-                Scaffold(
-                    snackbarHost = { SnackbarHost(snackbarHostState) },
-                    containerColor = Color(BackgroundColors.background.toULong()),
-                ) {
-                    RootNavHost.RootNavHost(navController, uiState.startDestination, ComposerImpl.of(currentComposer), 0)
-                }
-            } as Any) as rd.p_2<g0.j_2, Int, fd.p_2>, ComposerImpl.of(currentComposer), 0)
+            // The scaffold's content: the root nav host once ready, the confirm-email progress and error, the bars' style.
+            ThemeProvider.appTheme(GlazeScreenLambda(e0.a2_2(snackbarHostState), g6.a_2(systemUiController), z3.l0_2(navController),
+                this, g0.r3(uiState)) as rd.p_2<g0.j_2, Int, fd.p_2>, ComposerImpl.of(currentComposer), 0)
         }
 
         val content = findViewById<View>(android.R.id.content)!!

@@ -2,7 +2,7 @@ package com.prirelia.glaze;
 
 import com.prirelia.core.utils.LifecycleEffects;
 
-import di.GlazeNavHost;
+import di.RootNavHost;
 
 import auth.ui.ErrorDialogHost;
 
@@ -18,7 +18,7 @@ import j1.c0_2;
 
 import l1.c0_2$a;
 
-import navigation.StartDestination;
+import navigation.Destination;
 
 import rd.q_2;
 
@@ -82,8 +82,8 @@ public final class GlazeContentLambda extends k_2 implements q_2 {
             r3<GlazeViewModel.ViewState> uiState = this.$uiState;
             // Until isReady is true, no nav host is composed.
             if (uiState.getValue().isReady) {
-                StartDestination startDestination = uiState.getValue().startDestination;
-                GlazeNavHost.RootNavHost($navController, startDestination, $composer, 8);
+                Destination startDestination = uiState.getValue().startDestination;
+                RootNavHost.RootNavHost((androidx.navigation.NavHostController) $navController.real, startDestination, $composer, 8);
             }
             $composer.H();
             $composer.e(2023897667);
@@ -129,7 +129,7 @@ public final class GlazeContentLambda extends k_2 implements q_2 {
             // A new dismiss reference is created on every recomposition from the current view
             // model.
             GlazeViewModel viewModel = $activity.getViewModel();
-            ErrorDialogHost.ErrorDialog(show$iv, errorMessage$iv, new ConfirmEmailErrorDismissRef(viewModel), $composer, 0, 0);
+            ErrorDialogHost.showErrorDialog(show$iv, errorMessage$iv, new ConfirmEmailErrorDismissRef(viewModel), $composer, 0, 0);
         }
         return p_2.a;
     }

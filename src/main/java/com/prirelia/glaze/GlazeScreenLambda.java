@@ -5,7 +5,6 @@ import e0.j1_2;
 
 import g0.j_2;
 import g0.r3;
-import g0.t1_2;
 
 import rd.p_2;
 
@@ -26,7 +25,7 @@ public final class GlazeScreenLambda extends k_2 implements p_2 {
         g6.a_2 $styleController,
         l0_2 $navController,
         GlazeActivity $activity2,
-        t1_2 $uiState3
+        r3<GlazeViewModel.ViewState> $uiState3
     ) {
         super(2);
         this.$scaffoldState = $scaffoldState3;

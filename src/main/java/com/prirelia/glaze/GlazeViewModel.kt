@@ -80,9 +80,9 @@ class GlazeViewModel constructor(
         if (readyFlow.first()) Destination.Main else Destination.Initial
 
     data class ViewState constructor(
-        val startDestination: Destination = Destination.Initial,
-        val isReady: Boolean = false,
-        val confirmEmailInProgress: Boolean = false,
-        val confirmEmailError: Boolean = false,
+        @JvmField val startDestination: Destination = Destination.Initial,
+        @JvmField val isReady: Boolean = false,
+        @JvmField val confirmEmailInProgress: Boolean = false,
+        @JvmField val confirmEmailError: Boolean = false,
     ) : UiState
 }
