@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.SharedFlow
 /** Where a view model asks to go: a route of the nav graph. */
 interface NavigationDestination {
     val route: String
+
+    /** What the route carries beside its path: none of the destinations carries more. */
+    val arguments: Any? get() = null
 }
 
 /** Leaves the painting for the main graph. */

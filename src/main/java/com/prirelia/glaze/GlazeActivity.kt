@@ -28,6 +28,8 @@ import di.InjectableActivity
 import di.RootNavHost
 import g0.ComposerImpl
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.d0_2
 import navigation.NavigationDispatcher
 
 class GlazeActivity : InjectableActivity() {
@@ -53,12 +55,11 @@ class GlazeActivity : InjectableActivity() {
             val snackbarHostState = remember { SnackbarHostState() }
             val uiState = viewModel.state.collectAsState()
             // Navigation commands are forwarded to the nav controller while the root nav host is composed (once
-            // ready: before it sets its graph, navigating throws). Collection restarts only if getDestinations()
-            // returns a different flow.
+            // ready: before it sets its graph, navigating throws); "back" pops, or finishes when nothing is left.
+            // Collection restarts only if getDestinations() returns a different flow.
             if (uiState.value.isReady) LaunchedEffect(navigator.getDestinations()) {
-                navigator.getDestinations().collect { command ->
-                    navController.navigate(command.route)
-                }
+                val scope = this
+                GlazeNavigationCollector(this@GlazeActivity, z3.l0_2(navController), null).L0(object : d0_2, CoroutineScope by scope {}, null)
             }
             // The scaffold's content: the root nav host once ready, the confirm-email progress and error, the bars' style.
             ThemeProvider.appTheme(GlazeScreenLambda(e0.a2_2(snackbarHostState), g6.a_2(systemUiController), z3.l0_2(navController),

@@ -7,7 +7,6 @@ import androidx.activity.r_2;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.k0_2;
 
 import ld.i_2;
 
@@ -62,7 +61,7 @@ public final class GlazeNavigationCollector extends i_2 implements p_2 {
             sd.i_2.l("navigator");
             throw null;
         }
-        k0_2 destinations = navigator.getDestinations();
+        kotlinx.coroutines.flow.SharedFlow destinations = navigator.getDestinations();
         // Built with a null completion. Each destination it handles gets its own copy through b.
         NavigationDestinationHandler handler = new NavigationDestinationHandler(navController, null);
         r_2.W0(new e0_2(handler, destinations), receiver);

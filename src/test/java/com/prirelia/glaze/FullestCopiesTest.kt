@@ -9,7 +9,11 @@ import androidx.compose.ui.text.AnnotatedString
 import app.image.ComposeHost
 import data.TestApp
 import di.AppComponent2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,10 +38,12 @@ class FullestCopiesTest {
     @After
     fun close() = app.close()
 
+    private lateinit var activity: GlazeActivity
+
     private fun launch(link: String? = null): ComposeHost {
         val controller = link?.let { Robolectric.buildActivity(GlazeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             ?: Robolectric.buildActivity(GlazeActivity::class.java)
-        val activity = controller.setup().get()
+        activity = controller.setup().get()
         val until = System.currentTimeMillis() + 10_000
         while (!activity.viewModel.state.value.isReady && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -75,6 +81,16 @@ class FullestCopiesTest {
         assertTrue(right.await("Dashboard"))
         assertFalse(right.shows("Welcome back"))
         assertTrue(user.confirmed)
+    }
+
+    @Test
+    fun backRouteFinishesTheActivityWhenNothingIsLeftToPop() {
+        loggedInShell()
+        // Sent off the main thread, as the view models' scopes do: the activity's collector takes it there.
+        CoroutineScope(Dispatchers.Default).launch { activity.navigator.navigate(object : NavigationDestination { override val route = "back" }) }
+        val until = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
