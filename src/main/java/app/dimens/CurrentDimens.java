@@ -51,6 +51,9 @@ public final class CurrentDimens {
     public final float descriptionSpacing;
     public final float dividerSpacing;
     public final float dividerThickness;
+    public final float horizontal;
+    public final float buttonSpacing;
+    public final float rowSpacing;
 
     public CurrentDimens(Dimensions dimensions) {
         this(dimensions, false);
@@ -109,5 +112,8 @@ public final class CurrentDimens {
         descriptionSpacing = padding.xSmall;
         dividerSpacing = padding.small;
         dividerThickness = size.borderWidth;
+        horizontal = size.menuPopupWidth;
+        buttonSpacing = padding.paintingMenuVerticalPadding;
+        rowSpacing = padding.xxSmall;
     }
 }
