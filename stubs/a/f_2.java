@@ -1,4 +1,4 @@
-// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context).
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context); g is activity-compose's BackHandler$default (mask bit 1 defaults enabled).
 package a;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -21,5 +21,9 @@ public final class f_2 {
     public static kotlinx.coroutines.d0_2 i(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
+    }
+
+    public static void g(int changed, int mask, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, g0.ComposerImpl.unwrap(composer), changed, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues; N0 is okio's source(InputStream); W0 / x0 are foundation's verticalScroll / rememberScrollState.
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues; N0 is okio's source(InputStream); W0 / x0 are foundation's verticalScroll / rememberScrollState; H is the project's findActivity (util/FindActivity.kt).
 package e1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,5 +37,9 @@ public final class c_2 {
 
     public static okio.Source N0(java.io.InputStream stream) {
         return okio.Okio.source(stream);
+    }
+
+    public static android.app.Activity H(android.content.Context context) {
+        return util.FindActivityKt.findActivity(context);
     }
 }

@@ -11,9 +11,16 @@ import javax.inject.Provider;
 
 public final class e_2 {
     public final CreationExtras real;
+    /** The view-model factory that comes with the extras (Hilt's for the owner), or null for the owner's own. */
+    public final androidx.lifecycle.ViewModelProvider.Factory factory;
 
     public e_2(CreationExtras real) {
+        this(real, null);
+    }
+
+    public e_2(CreationExtras real, androidx.lifecycle.ViewModelProvider.Factory factory) {
         this.real = real;
+        this.factory = factory;
     }
 
     public interface b_2 extends HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent {

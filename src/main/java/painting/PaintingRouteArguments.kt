@@ -2,10 +2,13 @@ package painting
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import app.model.CreationMode
+import app.painting.async.PaintingScreenKt
+import g0.ComposerImpl
 import n0.ComposableLambda
 
 /** The painting route's arguments, as PaintingViewModel reads them from its SavedStateHandle. */
@@ -43,8 +46,10 @@ object CanvasTypeArgumentBuilder : (NavArgumentBuilder) -> Unit {
     override fun invoke(argument: NavArgumentBuilder) = NameArgumentBuilder(argument)
 }
 
-/** The painting destination; PaintingScreen (app/painting/async) is not in the build yet, so it shows nothing. */
+/** The painting destination: the editor, whose view models the app's factory makes for this entry. */
 object PaintingScreenEntry {
     @JvmField
-    val content = ComposableLambda(@Composable { _: AnimatedContentScope, _: NavBackStackEntry -> } as Any)
+    val content = ComposableLambda(@Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+        PaintingScreenKt.PaintingScreen(ComposerImpl.of(currentComposer), 0)
+    } as Any)
 }

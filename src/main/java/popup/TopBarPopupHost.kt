@@ -19,6 +19,7 @@ object TopBarPopupHost {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(flags: Int, composer: Composer, onDismiss: rd.a_2<*>, content: n0.a_2, expanded: Boolean) {
-        (host as (Boolean, rd.a_2<*>, n0.a_2, Composer, Int) -> Unit)(expanded, onDismiss, content, g0.ComposerImpl.unwrap(composer), 0)
+        // The composable lambda is called through its own type: a cast to a function type checks its arity, which it reports as 2.
+        (host as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(expanded, onDismiss, content, g0.ComposerImpl.unwrap(composer), 0)
     }
 }

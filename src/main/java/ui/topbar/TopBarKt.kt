@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -23,23 +23,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import colorpicker.showColorPickerDialog
 import com.prirelia.glaze.R
 import com.prirelia.painting.presentation.component.topbar.TopBarViewModel
 import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState
-import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.TopBarPopup
-import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.TopBarPopup.ToolCategory
-import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.TopBarPopup.ToolCategory.ToolSize
-import components.AppLogo
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.Icon as TopBarPopup
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.Icon.ToolGroup as ToolCategory
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewState.Icon.ToolGroup.ToolSize
+import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ColorPickerClickedEvent
+import designsystem.AppLogo
 import app.image.PainterIcon
-import components.VerticalDivider
-import preset.PresetType
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.currentComposer
+import app.painting.topbar.TopBarPopupsKt
+import g0.ComposerImpl
+import presets.PresetType
 import theme.IconDefault
 import theme.IconSelected
 import theme.TopBarBackground
 import theme.sizes
 import theme.spacing
-import toolsize.showToolSizePopup
 
 @Composable
 private fun TopBarContent(
@@ -71,11 +73,11 @@ private fun TopBarContent(
         )
         ToolsRow(
             state = state,
-            enabled = state.toolSizesEnabled,
-            popup = state.popup,
-            tools = state.tools,
-            selectedTool = state.selectedTool,
-            selectedSize = state.selectedSize,
+            enabled = state.showPopupInfo,
+            popup = state.visibleTopBarPopup,
+            tools = state.toolGroups,
+            selectedTool = state.selectedToolGroup,
+            selectedSize = state.activeSelectedPaintingToolSize,
             onInfoIconClicked = onInfoIconClicked,
             onPopupDismiss = onDismissPopup,
             onToolSelected = onToolSelected,
@@ -87,13 +89,8 @@ private fun TopBarContent(
             selected = state.isPaletteOpen,
             onClick = onColorPickerClicked,
         ) {
-            showColorPickerDialog(
-                state.isPaletteOpen,
-                state.isPremium,
-                onDismissPopup,
-                onSelectedColorChanged,
-                onUpgradePlanClicked,
-            )
+            // The palette dialog (app/palette/ui) joins with the palette's UI, not yet in the build:
+            // showColorPickerDialog(state.isPaletteOpen, state.isPremiumPlan, onDismissPopup, onSelectedColorChanged, onUpgradePlanClicked)
         }
         VerticalDivider(
             Modifier
@@ -124,14 +121,8 @@ private fun MenuContent(
         selected = expanded,
         onClick = onMenuClicked,
     ) {
-        TopBarMenu(
-            expanded,
-            isSaveEnabled,
-            onHelpClicked,
-            onDismiss,
-            onSaveRequest,
-            onShareClicked,
-        )
+        // The menu popup (app/navmenu) joins here once it is in the build:
+        // TopBarMenu(expanded, isSaveEnabled, onHelpClicked, onDismiss, onSaveRequest, onShareClicked)
     }
 }
 
@@ -145,12 +136,11 @@ fun MenuButton(
 ) {
     // The given modifier applies to the icon only; the column hosts the attached content (e.g. popups).
     Column(modifier = Modifier.fillMaxHeight()) {
-        PainterIcon.renderClickable(
-            modifier = modifier,
-            painter = painter,
-            backgroundColor = TopBarBackground,
-            tint = if (selected) IconSelected else IconDefault,
-            onClick = onClick,
+        PainterIcon.INSTANCE.renderStatic(
+            modifier, z0.c_2(painter),
+            (if (selected) IconSelected else IconDefault).value.toLong(),
+            TopBarBackground.value.toLong(), 0f,
+            { onClick(); null }, ComposerImpl.of(currentComposer), 0, 16,
         )
         content()
     }
@@ -215,27 +205,30 @@ private fun ToolsRow(
 ) = tools.forEach { tool ->
     val selected = tool == selectedTool
     val size = when (tool) {
-        is ToolCategory.ChalkCategory -> state.chalkSize
-        is ToolCategory.ClothCategory -> state.clothSize
-        is ToolCategory.HogCategory -> state.hogSize
-        is ToolCategory.SobolCategory -> state.sobolSize
+        ToolCategory.Chalk -> state.selectedChalkSize
+        ToolCategory.Cloth -> state.selectedClothSize
+        ToolCategory.Hog -> state.selectedHogSize
+        ToolCategory.Sobol -> state.selectedSobolSize
+        else -> state.activeSelectedPaintingToolSize
     }
     // Each tool is shown with the icon of its current size.
     MenuButton(
-        painter = painterResource(id = size.icon()),
+        painter = painterResource(id = size.iconResId),
         selected = selected,
         onClick = {
             onToolSelected(tool)
         },
     ) {
-        showToolSizePopup(
+        @Suppress("UNCHECKED_CAST")
+        TopBarPopupsKt.toolSizePopup(
             popup == tool,
             enabled,
             tool,
-            selectedSize,
-            onToolSizeSelected,
-            onInfoIconClicked,
-            onPopupDismiss,
+            selectedSize ?: size,
+            rd.p_2<ToolSize, ToolCategory, Unit> { s, t -> onToolSizeSelected(s, t) } as rd.p_2<ToolSize, ToolCategory, fd.p_2>,
+            { onInfoIconClicked(); null },
+            { onPopupDismiss(); null },
+            ComposerImpl.of(currentComposer), 0,
         )
     }
 }
@@ -282,7 +275,7 @@ fun TopBar(
     ) {
         ColorPickerButton(
             isMenuOpen = state.isMenuOpen,
-            isColorPickerActive = state.isColorPickerActive,
+            isColorPickerActive = state.isColorPickerSelected,
             isSaveEnabled = isSaveEnabled,
             onDismiss = model::onDismissTopBarPopup,
             onLogoClicked = model::onLogoClicked,

@@ -27,6 +27,6 @@ public final class ApplyLayerAlpha extends Lambda implements Function1 {
         paintingViewModel.getClass();
         // Stores 1 - alpha, e.g. alpha 0.3 gives 0.7; mask 129023 = 131071 - 2048 changes only
         // that field, and nothing clamps alpha first.
-        return PaintingViewModel.applyRendererState(paintingViewModel, PaintState.copy$default(rendererState, 1 - this.alpha, null, null, null, null, null, 129023), paintingViewModel.frame);
+        return paintingViewModel.buildPaintState(PaintState.copy(rendererState, 1 - this.alpha, null, null, null, null, null, 129023), paintingViewModel.getPresetType());
     }
 }

@@ -29,6 +29,6 @@ public final class ApplyLayerFilter extends Lambda implements Function1 {
         paintingViewModel.getClass();
         // Stores the inverse of amount, e.g. 0.25 becomes 0.75, plus the filter name; mask 120831
         // = 131071 - 10240 changes just those two fields, applied against the current frame.
-        return PaintingViewModel.applyRendererState(paintingViewModel, PaintState.copy$default(rendererState, 1 - this.amount, null, this.filter, null, null, null, 120831), paintingViewModel.frame);
+        return paintingViewModel.buildPaintState(PaintState.copy(rendererState, 1 - this.amount, null, this.filter, null, null, null, 120831), paintingViewModel.getPresetType());
     }
 }

@@ -19,6 +19,6 @@ public final class ClearPaintingSelection extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 32511 = 32767 - 256 writes one field to its passed value; every other field is
         // copied from state unchanged.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32511);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32511);
     }
 }

@@ -19,6 +19,6 @@ public final class ClearPaintingState extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 32751 clears one bit and writes false there; SetPaintingFlag uses the same mask to
         // write true to that field.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32751);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32751);
     }
 }

@@ -19,6 +19,6 @@ public final class MarkPaintingDirty extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 30719 = 32767 - 2048 writes only the passed true, so every call after the first
         // leaves the state unchanged.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, false, false, 0.0f, false, true, null, null, null, 30719);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, 0.0f, false, true, null, null, null, 30719);
     }
 }

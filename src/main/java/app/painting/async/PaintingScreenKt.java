@@ -8,8 +8,8 @@ import android.opengl.GLES20;
 
 import androidx.compose.ui.platform.v1_2$a;
 import androidx.fragment.app.x0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.prirelia.domain.models.CanvasType;
 import com.prirelia.painting.presentation.PaintingViewModel;
@@ -34,7 +34,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.e0_2;
 
 import l1.c0_2$a;
 import l1.h_2$a_2$c;
@@ -55,7 +54,7 @@ public final class PaintingScreenKt {
          composerImpl.y();
       } else {
          composerImpl.e(-550968255);
-         n0_2 storeOwner = x3.a_2.a(composerImpl);
+         ViewModelStoreOwner storeOwner = x3.a_2.a(composerImpl);
          // View models come from the nearest store owner. Without one the screen throws instead of
          // building view models that no owner keeps.
          if (storeOwner == null) {
@@ -64,7 +63,7 @@ public final class PaintingScreenKt {
 
          zc.e_2 extras = androidx.activity.r_2.S(storeOwner, composerImpl);
          composerImpl.e(564614654);
-         h0_2 created = x3.b_2.b(PaintingViewModel.class, storeOwner, extras, composerImpl);
+         ViewModel created = x3.b_2.b(PaintingViewModel.class, storeOwner, extras, composerImpl);
          composerImpl.W(false);
          composerImpl.W(false);
          PaintingViewModel viewModel = (PaintingViewModel)created;
@@ -72,14 +71,14 @@ public final class PaintingScreenKt {
          composerImpl.e(-550968255);
          // TopBarViewModel is looked up through its own store owner check, with the same failure
          // rule.
-         n0_2 topBarStoreOwner = x3.a_2.a(composerImpl);
+         ViewModelStoreOwner topBarStoreOwner = x3.a_2.a(composerImpl);
          if (topBarStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
          zc.e_2 topBarExtras = androidx.activity.r_2.S(topBarStoreOwner, composerImpl);
          composerImpl.e(564614654);
-         h0_2 topBarCreated = x3.b_2.b(TopBarViewModel.class, topBarStoreOwner, topBarExtras, composerImpl);
+         ViewModel topBarCreated = x3.b_2.b(TopBarViewModel.class, topBarStoreOwner, topBarExtras, composerImpl);
          composerImpl.W(false);
          composerImpl.W(false);
          TopBarViewModel topBarViewModel = (TopBarViewModel)topBarCreated;
@@ -87,7 +86,7 @@ public final class PaintingScreenKt {
          Context context = (Context)composerImpl.u(androidx.compose.ui.platform.n0_2.b_4);
          // The current fileToShare goes out together with LoadEffect, which shares that file and
          // then clears it from the state.
-         y0_2.d(((PaintingViewModel.ViewState)uiState.getValue()).fileToShare, new LoadEffect(viewModel, uiState, context, null), composerImpl);
+         y0_2.d(((PaintingViewModel.ViewState)uiState.getValue()).getFileToShare(), new LoadEffect(viewModel, uiState, context, null), composerImpl);
          // Back press: ask for confirmation when there are changes, otherwise leave right away.
          final class HandleExitRequest extends sd.k_2 implements rd.a_2 {
             public HandleExitRequest() {
@@ -99,7 +98,7 @@ public final class PaintingScreenKt {
                PaintingViewModel model = viewModel;
                // hasChanges is read from mutableState when back is pressed, not from uiState at
                // composition time, so an edit made since the last composition is seen.
-               if (((PaintingViewModel.ViewState)model.mutableState.getValue()).hasChanges) {
+               if (((PaintingViewModel.ViewState)model.mutableState.getValue()).getPaintingWasModified()) {
                   PaintingViewModel.ViewState value = (PaintingViewModel.ViewState)model.mutableState.getValue();
                   sd.i_2.f(value, "state");
                   // This only raises the confirmation. Nothing is saved or discarded until the
@@ -108,8 +107,8 @@ public final class PaintingScreenKt {
                } else {
                   // With no unsaved changes, the exit is launched in the view model's scope with
                   // no dialog.
-                  ExitToDashboard exit = new ExitToDashboard(model, null);
-                  androidx.activity.r_2.V0(model.scope, null, 0, exit, 3);
+                  rd.p_2 exit = (s, c) -> new ShowExitConfirmation(model).invoke((kotlin.coroutines.Continuation) c);
+                  androidx.activity.r_2.V0(model.getScope(), null, 0, exit, 3);
                }
 
                return fd.p_2.a;
@@ -147,8 +146,8 @@ public final class PaintingScreenKt {
          h_2$a_2$e setLocals = l1.h_2.a_2.e_4;
          content.U(d.a_2.d(composerImpl, locals, setLocals, composerImpl), composerImpl, 0);
          composerImpl.e(2058660585);
-         boolean hasChanges = ((PaintingViewModel.ViewState)uiState.getValue()).hasChanges;
-         boolean isPremium = ((PaintingViewModel.ViewState)uiState.getValue()).isPremium;
+         boolean hasChanges = ((PaintingViewModel.ViewState)uiState.getValue()).getPaintingWasModified();
+         boolean isPremium = ((PaintingViewModel.ViewState)uiState.getValue()).getDryIsActive();
          final class ColorPickerClick extends sd.h_2 implements rd.a_2 {
             public ColorPickerClick(PaintingViewModel model) {
                super(0, model, PaintingViewModel.class, "onColorPickerClicked", "onColorPickerClicked()V", 0);
@@ -156,7 +155,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(ColorPickerClickedUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(TogglePaintingFlag.instance);
                return fd.p_2.a;
             }
          }
@@ -170,10 +169,10 @@ public final class PaintingScreenKt {
             @Override
             public final Object C() {
                app.ui.StateViewModel target = (PaintingViewModel)this.l;
-               target.updateState(DryClickedUpdate.INSTANCE);
+               target.updateState(ClearPaintingSelection.instance);
                // The controller is marked as changed only if one exists. Before that, the click
                // changes only the view state.
-               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.controller;
+               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)target.mutableState.getValue()).getRenderer().session;
                if (controller != null) {
                   controller.stateChanged = true;
                }
@@ -185,25 +184,26 @@ public final class PaintingScreenKt {
          DryClick dryClick = new DryClick(viewModel);
          final class ToolChange extends sd.h_2 implements rd.l_2 {
             public ToolChange(PaintingViewModel model) {
-               super(1, model, PaintingViewModel.class, "onToolChanged", "onToolChanged(Lcom/prirelia/painting/domain/model/PaintingTool;)V", 0);
+               super(1, model, PaintingViewModel.class, "onToolChanged", "onToolChanged(Lpresets/PresetType;)V", 0);
             }
 
             @Override
             public final Object X(Object arg) {
-               tools.PaintingTool tool = (tools.PaintingTool)arg;
+               presets.PresetType tool = (presets.PresetType)arg;
                sd.i_2.f(tool, "p0");
                PaintingViewModel target = (PaintingViewModel)this.l;
                target.getClass();
-               target.tool = tool;
-               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer;
-               brush.PaintState rendererState = renderer.rendererState;
+               target.setPresetType(tool);
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).getRenderer();
+               brush.PaintState rendererState = renderer.getBrushState();
                sd.i_2.f(rendererState, "rendererState");
                // The renderer keeps the new state even when no controller exists yet. When a
                // controller does exist, it receives the same instance.
-               brush.PaintState newState = renderer.rendererState = PaintingViewModel.applyTool(target, rendererState, tool);
-               app.painting.PaintingController controller = renderer.controller;
+               brush.PaintState newState = target.buildPaintState(rendererState, tool);
+               renderer.setBrushState(newState);
+               app.painting.PaintingController controller = renderer.session;
                if (controller != null) {
-                  controller.applyRendererState(newState);
+                  controller.updateState(newState);
                }
 
                return fd.p_2.a;
@@ -218,7 +218,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(HelpClickedUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(SetPaintingFlag.instance);
                return fd.p_2.a;
             }
          }
@@ -238,7 +238,7 @@ public final class PaintingScreenKt {
                sd.i_2.f(value, "state");
                // true means save and then exit. false means save and stay in the editor.
                target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false,
-                  booleanValue ? PaintingViewModel.PaintingMode.SaveAndExit.INSTANCE : PaintingViewModel.PaintingMode.SaveOnly.INSTANCE, false, false,
+                  booleanValue ? PaintingViewModel.SaveRequest.SaveAndExit.INSTANCE : PaintingViewModel.SaveRequest.Save.INSTANCE, false, false,
                   0.0F, false, false, null, null, null, 32703));
                return fd.p_2.a;
             }
@@ -252,7 +252,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(ShareClickedUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(SetPaintingMode.instance);
                return fd.p_2.a;
             }
          }
@@ -265,9 +265,9 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)((PaintingViewModel)this.l).mutableState.getValue()).renderer.controller;
+               app.painting.PaintingController controller = ((PaintingViewModel.ViewState)((PaintingViewModel)this.l).mutableState.getValue()).getRenderer().session;
                if (controller != null) {
-                  brush.Viewport viewport = controller.viewport;
+                  brush.BrushStroke viewport = controller.viewport;
                   if (viewport == null) {
                      // A controller without a viewport ends the click with an exception instead of
                      // resetting nothing.
@@ -275,12 +275,12 @@ public final class PaintingScreenKt {
                      throw null;
                   }
 
-                  // Only rotation and translation are reset; the zoom stays as it is. -0.0F equals
-                  // 0.0F in float comparison.
-                  viewport.rotation = 0.0F;
-                  viewport.updateRotation();
-                  viewport.translation = new float[]{0.0F, -0.0F};
-                  viewport.updateTranslation();
+                  // The zoom (the viewport's pressure) and the pan offset are reset, as when the
+                  // surface is first fitted. -0.0F equals 0.0F in float comparison.
+                  viewport.pressure = 0.0F;
+                  viewport.updateCenter();
+                  viewport.offset = new float[]{0.0F, -0.0F};
+                  viewport.updateViewport();
                }
 
                return fd.p_2.a;
@@ -299,15 +299,16 @@ public final class PaintingScreenKt {
                sd.i_2.f(color, "p0");
                app.ui.StateViewModel target = (PaintingViewModel)this.l;
                target.getClass();
-               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer;
-               brush.PaintState rendererState = renderer.rendererState;
+               app.painting.PaintingRenderer renderer = ((PaintingViewModel.ViewState)target.mutableState.getValue()).getRenderer();
+               brush.PaintState rendererState = renderer.getBrushState();
                sd.i_2.f(rendererState, "rendererState");
                // Only the colour changes in the renderer state; every other field of the
                // PaintState is copied from the current state.
-               brush.PaintState newState = renderer.rendererState = brush.PaintState.copy(rendererState, 0.0F, null, color, null, null, null, 122879);
-               app.painting.PaintingController controller = renderer.controller;
+               brush.PaintState newState = brush.PaintState.copy(rendererState, 0.0F, null, color, null, null, null, 122879);
+               renderer.setBrushState(newState);
+               app.painting.PaintingController controller = renderer.session;
                if (controller != null) {
-                  controller.applyRendererState(newState);
+                  controller.updateState(newState);
                }
 
                return fd.p_2.a;
@@ -322,7 +323,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(UpgradePlanClickedUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(MarkPaintingDirty.instance);
                return fd.p_2.a;
             }
          }
@@ -330,7 +331,7 @@ public final class PaintingScreenKt {
          UpgradePlanClick upgradePlanClick = new UpgradePlanClick(viewModel);
          Context screenContext = context;
          PaintingViewModel screenViewModel = viewModel;
-         ui.topbar.TopBarKt.TopBarWithModel(
+         ui.topbar.TopBarKtKt.TopBar(
             hasChanges,
             isPremium,
             dryClick,
@@ -372,8 +373,8 @@ public final class PaintingScreenKt {
 
          // paintingViewModel is assigned inside this argument. Every handler created below depends
          // on that assignment having run first.
-         com.prirelia.painting.presentation.component.glsurface.PaintingCanvasKt.PaintingCanvas(((PaintingViewModel.ViewState)uiState.getValue()).renderer,
-            ((PaintingViewModel.ViewState)uiState.getValue()).mode, new SaveLayersAction(paintingViewModel = screenViewModel), composerImpl, 8);
+         com.prirelia.painting.presentation.component.glsurface.PaintingCanvasKt.PaintingCanvas(((PaintingViewModel.ViewState)uiState.getValue()).getRenderer(),
+            ((PaintingViewModel.ViewState)uiState.getValue()).getSaveRequest(), new SaveLayersAction(paintingViewModel = screenViewModel), composerImpl, 8);
          final class MediumChange extends sd.h_2 implements rd.l_2 {
             public MediumChange(PaintingViewModel model) {
                super(1, model, PaintingViewModel.class, "onMediumChanged", "onMediumChanged(F)V", 0);
@@ -383,7 +384,7 @@ public final class PaintingScreenKt {
             public final Object X(Object arg) {
                float floatValue = ((Number)arg).floatValue();
                PaintingViewModel target = (PaintingViewModel)this.l;
-               ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.enqueue(new MediumUpdate(target, floatValue));
+               ((PaintingViewModel.ViewState)target.mutableState.getValue()).getRenderer().updateState(new ApplyLayerAlpha(target, floatValue));
                return fd.p_2.a;
             }
          }
@@ -400,25 +401,26 @@ public final class PaintingScreenKt {
                sd.i_2.f(color, "p0");
                PaintingViewModel target = (PaintingViewModel)this.l;
                target.getClass();
-               ((PaintingViewModel.ViewState)target.mutableState.getValue()).renderer.enqueue(new ColorMediumUpdate(target, floatValue, color));
+               ((PaintingViewModel.ViewState)target.mutableState.getValue()).getRenderer().updateState(new ApplyLayerFilter(target, floatValue, color));
                return fd.p_2.a;
             }
          }
 
-         app.painting.picker.ColorPickerKt.ColorPicker(
-            boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
-            ((PaintingViewModel.ViewState)uiState.getValue()).pickerState,
-            new MediumChange(paintingViewModel),
-            new ColorAndMediumChange(paintingViewModel),
-            null,
-            composerImpl,
-            0,
-            16
-         );
+         // The colour-picker panel (app/painting/picker) joins with the palette's UI, not yet in the build:
+         // app.painting.picker.ColorPickerKt.ColorPicker(
+         //    boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
+         //    ((PaintingViewModel.ViewState)uiState.getValue()).getShowColorPicker(),
+         //    new MediumChange(paintingViewModel),
+         //    new ColorAndMediumChange(paintingViewModel),
+         //    null,
+         //    composerImpl,
+         //    0,
+         //    16
+         // );
          // These two calls close the box, then the column, in the reverse order they were opened.
          e0.h_2.h(composerImpl, false, true, false, false);
          e0.h_2.h(composerImpl, false, true, false, false);
-         overlay.Overlay.INSTANCE.Show(((PaintingViewModel.ViewState)uiState.getValue()).overlayVisible, ((PaintingViewModel.ViewState)uiState.getValue()).overlayContent, composerImpl, 0);
+         app.image.LoadingComponents.INSTANCE.LoadingOverlay(((PaintingViewModel.ViewState)uiState.getValue()).getShowProgressBar(), composerImpl, 0);
          final class CreditsDialogClick extends sd.h_2 implements rd.a_2 {
             public CreditsDialogClick(TopBarViewModel model) {
                super(0, model, TopBarViewModel.class, "onCreditsDialogClicked", "onCreditsDialogClicked()V", 0);
@@ -439,12 +441,12 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(DismissHelpDialogUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(ClearPaintingState.instance);
                return fd.p_2.a;
             }
          }
 
-         helpdialog.HelpDialogKt.HelpDialog(((PaintingViewModel.ViewState)uiState.getValue()).helpDialogVisible, new DismissHelpClick(paintingViewModel), composerImpl, 0);
+         helpdialog.HelpDialogKt.HelpDialog(((PaintingViewModel.ViewState)uiState.getValue()).getShowHelpDialog(), new DismissHelpClick(paintingViewModel), composerImpl, 0);
          composerImpl.e(773894976);
          composerImpl.e(-492369756);
          // The coroutine scope is created once and kept across recompositions, so purchases
@@ -461,14 +463,14 @@ public final class PaintingScreenKt {
          d0_2 coroutineScope = ((o0_2)remembered).k;
          composerImpl.W(false);
          app.premium.PlanChooser planChooser = app.premium.PlanChooser.INSTANCE;
-         boolean subscriptionDialogVisible = ((PaintingViewModel.ViewState)uiState.getValue()).subscriptionDialogVisible;
+         boolean subscriptionDialogVisible = ((PaintingViewModel.ViewState)uiState.getValue()).getShowSubscriptionDialog();
          // The {price} placeholder in the resource text is replaced with the price from state. A
          // template "Premium {price} per year" with yearlyPrice "9.99" reads "Premium 9.99 per
          // year".
          String yearlyText = hg.i_2.h1(a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_year_per_year, composerImpl),
-            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).yearlyPrice, false);
+            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).getYearlyPlanPrice(), false);
          String monthlyText = hg.i_2.h1(a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_month, composerImpl),
-            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).monthlyPrice, false);
+            "{price}", ((PaintingViewModel.ViewState)uiState.getValue()).getMontlyPlanPrice(), false);
          String cancelText = a.f_2.T0(com.prirelia.glaze.R.string.painting_editor_upgrade_to_premium_cancel, composerImpl);
          final class DismissSubscriptionClick extends sd.h_2 implements rd.a_2 {
             public DismissSubscriptionClick(PaintingViewModel model) {
@@ -523,7 +525,7 @@ public final class PaintingScreenKt {
                   sd.i_2.f(value, "state");
                   model.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
                      false, false, null, null, null, 30719));
-                  PurchaseYearly purchase = new PurchaseYearly(model, activity, null);
+                  rd.p_2 purchase = (s, c) -> new PremiumYearPurchase(model, activity).invoke((kotlin.coroutines.Continuation) c);
                   androidx.activity.r_2.V0(coroutineScope, null, 0, purchase, 3);
                }
 
@@ -548,7 +550,7 @@ public final class PaintingScreenKt {
                   sd.i_2.f(value, "state");
                   model.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F,
                      false, false, null, null, null, 30719));
-                  PurchaseMonthly purchase = new PurchaseMonthly(model, activity, null);
+                  rd.p_2 purchase = (s, c) -> new PremiumMonthPurchase(model, activity).invoke((kotlin.coroutines.Continuation) c);
                   androidx.activity.r_2.V0(coroutineScope, null, 0, purchase, 3);
                }
 
@@ -573,7 +575,7 @@ public final class PaintingScreenKt {
                sd.i_2.f(value, "state");
                // Confirming exit sets the mode to SaveAndExit, the same as a save request with
                // true. The exit itself happens in the save flow once the layers are written.
-               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, PaintingViewModel.PaintingMode.SaveAndExit.INSTANCE, false,
+               target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, PaintingViewModel.SaveRequest.SaveAndExit.INSTANCE, false,
                   false, 0.0F, false, false, null, null, null, 32703));
                return fd.p_2.a;
             }
@@ -592,8 +594,8 @@ public final class PaintingScreenKt {
                // Discarding updates the state and then navigates away. No save runs on this path.
                target.setState(PaintingViewModel.ViewState.copy(value, null, false, false, false, null, false, false, 0.0F, false,
                   false, null, null, null, 32765));
-               NavigateToMainGraph navigate = new NavigateToMainGraph(target, null);
-               androidx.activity.r_2.V0(target.scope, null, 0, navigate, 3);
+               rd.p_2 navigate = (s, c) -> new NavigateToMainGraph(target).invoke((kotlin.coroutines.Continuation) c);
+               androidx.activity.r_2.V0(target.getScope(), null, 0, navigate, 3);
                return fd.p_2.a;
             }
          }
@@ -605,12 +607,12 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(HideExitDialogUpdate.INSTANCE);
+               ((PaintingViewModel)this.l).updateState(PaintingStateReset.instance);
                return fd.p_2.a;
             }
          }
 
-         app.confirm.ConfirmDialogKt.ConfirmDialog(((PaintingViewModel.ViewState)uiState.getValue()).exitDialogVisible, new ConfirmExitAction(),
+         app.confirm.ConfirmDialogKt.ConfirmDialog(((PaintingViewModel.ViewState)uiState.getValue()).getVisibleConfirmExitToDashboardDialog(), new ConfirmExitAction(),
             new DiscardRequest(dialogViewModel), new ExitDialogDismiss(dialogViewModel), composerImpl, 0, 0);
          @ld.e_2(c = "com.prirelia.painting.presentation.PaintingScreenKt$PaintingScreen$13", f = "PaintingScreen.kt", l = {}, m = "invokeSuspend")
          final class RestoreOrientation extends ld.i_2 implements rd.p_2 {
@@ -701,7 +703,7 @@ public final class PaintingScreenKt {
       public final Object m(Object result) {
          androidx.activity.r_2.H1(result);
          // The file is read from state when the effect runs, not when it was created.
-         File file = ((PaintingViewModel.ViewState)this.paintingState.getValue()).fileToShare;
+         File file = ((PaintingViewModel.ViewState)this.paintingState.getValue()).getFileToShare();
          if (file != null) {
             r0_2.g(this.context, file);
          }

@@ -19,6 +19,6 @@ public final class PaintingStateReset extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 32765 = 32767 - 2 clears one bit, so only one field takes its passed false and the
         // rest are copied from state.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32765);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32765);
     }
 }

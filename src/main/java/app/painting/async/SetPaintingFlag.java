@@ -19,6 +19,6 @@ public final class SetPaintingFlag extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Same mask 32751 as ClearPaintingState, so this writes true to the field that reducer
         // sets to false.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, true, null, false, false, 0.0f, false, false, null, null, null, 32751);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, true, null, false, false, 0.0f, false, false, null, null, null, 32751);
     }
 }

@@ -17,8 +17,8 @@ public final class SetPaintingMode extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        // Resets the mode option to DEFAULT; mask 32703 = 32767 - 64 writes only that field and
+        // Sets the save request to Share; mask 32703 = 32767 - 64 writes only that field and
         // copies the rest from state.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, false, false, PaintingViewModel.SaveRequest.PaintingModeOption.DEFAULT, false, false, 0.0f, false, false, null, null, null, 32703);
+        return PaintingViewModel.ViewState.copy(state, null, false, false, false, PaintingViewModel.SaveRequest.Share.INSTANCE, false, false, 0.0f, false, false, null, null, null, 32703);
     }
 }

@@ -19,6 +19,6 @@ public final class TogglePaintingFlag extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         // Flips paintingFlag on each call, so applying it twice restores the value; mask 32759 =
         // 32767 - 8 leaves all other fields untouched.
-        return PaintingViewModel.ViewState.copy$default(state, null, false, !state.paintingFlag, false, null, false, false, 0.0f, false, false, null, null, null, 32759);
+        return PaintingViewModel.ViewState.copy(state, null, false, !state.getShowColorPicker(), false, null, false, false, 0.0f, false, false, null, null, null, 32759);
     }
 }

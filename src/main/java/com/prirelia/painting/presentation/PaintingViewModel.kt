@@ -50,7 +50,8 @@ class PaintingViewModel(
 ) {
     val name: String
 
-    private var presetType = PresetType.CHALK_S
+    /** The tool that paints: the top bar's choice. */
+    var presetType = PresetType.CHALK_S
 
     init {
         with(state.value.renderer) {
@@ -166,7 +167,7 @@ class PaintingViewModel(
         object Share : SaveRequest()
     }
 
-    private fun buildPaintState(brushState: PaintState, presetType: PresetType): PaintState {
+    fun buildPaintState(brushState: PaintState, presetType: PresetType): PaintState {
         // Every PresetType that reaches here must be in presets, including the initial CHALK_S.
         // Otherwise this throws.
         val preset = presets[presetType] ?: throw IllegalStateException()

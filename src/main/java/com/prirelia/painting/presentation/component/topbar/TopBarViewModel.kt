@@ -125,6 +125,13 @@ class TopBarViewModel(
 
     fun onCreditsDialogClicked() = updateState { it.copy(isCreditsVisible = false) }
 
+    /** A click the top bar reports: the colour picker's flips its icon's selection, as the picker panel shows or hides. */
+    fun trackEvent(event: Any) {
+        if (event == ColorPickerClickedEvent) updateState { it.copy(isColorPickerSelected = !it.isColorPickerSelected) }
+    }
+
+    object ColorPickerClickedEvent
+
     data class ViewState(
         val showLimitedToolsInformation: Boolean,
         val isPremiumPlan: Boolean,
