@@ -35,6 +35,7 @@ import app.image.PainterIcon
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.currentComposer
 import app.painting.topbar.TopBarPopupsKt
+import app.navmenu.NavigationMenuPopupKt
 import g0.ComposerImpl
 import presets.PresetType
 import theme.IconDefault
@@ -121,8 +122,17 @@ private fun MenuContent(
         selected = expanded,
         onClick = onMenuClicked,
     ) {
-        // The menu popup (app/navmenu) joins here once it is in the build:
-        // TopBarMenu(expanded, isSaveEnabled, onHelpClicked, onDismiss, onSaveRequest, onShareClicked)
+        // TopBarMenu: the painting menu, its view model from the screen's owner (defaults bit 0x40).
+        @Suppress("UNCHECKED_CAST")
+        NavigationMenuPopupKt.NavigationMenuPopup(
+            expanded,
+            isSaveEnabled,
+            onHelpClicked as () -> fd.Unit,
+            onDismiss as () -> fd.Unit,
+            onSaveRequest as (Boolean) -> fd.Unit,
+            onShareClicked as () -> fd.Unit,
+            null, ComposerImpl.of(currentComposer), 0, 0x40,
+        )
     }
 }
 
