@@ -1,4 +1,4 @@
-// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context).
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context); D is coerceIn, I is foundation's collectIsPressedAsState, j packs an IntOffset.
 package a;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -21,5 +21,17 @@ public final class f_2 {
     public static kotlinx.coroutines.d0_2 i(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
+    }
+
+    public static float D(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static g0.r3<Boolean> I(r.l_2 source, g0.Composer composer, int changed) {
+        return new g0.r3<>(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source.real, g0.ComposerImpl.unwrap(composer), 0));
+    }
+
+    public static long j(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces d2.g_2 (DpSize: a = height, b = width of the packed long), d2.e_2 (Dp: b = equals, j = toString) and d2.c_2 (Density): hand on to the real ones.
+// Replaces d2.g_2 (DpSize: a = height, b = width of the packed long), d2.e_2 (Dp: b = equals, j = toString) and d2.c_2 (Density, B0 = Dp.toPx): hand on to the real ones.
 package d2
 
 import androidx.compose.ui.unit.Density
@@ -15,4 +15,7 @@ object e_2 {
     @JvmStatic fun j(value: Float): String = Dp(value).toString()
 }
 
-class c_2(@JvmField val real: Density) : Density by real
+class c_2(@JvmField val real: Density) : Density by real {
+    /** toPx of a Dp given as its float. */
+    fun B0(dp: Float): Float = real.run { Dp(dp).toPx() }
+}

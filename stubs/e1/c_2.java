@@ -1,4 +1,4 @@
-// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues; N0 is okio's source(InputStream); W0 / x0 are foundation's verticalScroll / rememberScrollState.
+// Replaces e1.c_2, an R8-merged helper class: d is kotlinx.coroutines' MutableStateFlow(value); X0/Y0 are the Play Billing stand-in's log records; p is material3's cardColors$default; z is kotlin's compareValues; N0 is okio's source(InputStream); W0 / x0 are foundation's verticalScroll / rememberScrollState; e packs an Offset.
 package e1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,5 +37,10 @@ public final class c_2 {
 
     public static okio.Source N0(java.io.InputStream stream) {
         return okio.Okio.source(stream);
+    }
+
+    /** Offset(x, y), packed as v0.c_2 reads it. */
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -20,19 +20,22 @@ object Adapt {
             2 -> { c: Composer, ch: Int -> (block as Function2<Any?, Any?, Any?>).invoke(g0.ComposerImpl.wrap(c), ch) }
             3 -> { a: Any?, c: Composer, ch: Int -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(a), g0.ComposerImpl.wrap(c), ch) }
             4 -> { a: Any?, b: Any?, c: Composer, ch: Int -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(a), scope(b), g0.ComposerImpl.wrap(c), ch) }
+            5 -> { a: Any?, b: Any?, d: Any?, c: Composer, ch: Int -> (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(scope(a), b, d, g0.ComposerImpl.wrap(c), ch) }
             else -> error("composable lambda of arity ${(block as FunctionBase<*>).arity}")
         }
     }
 
-    /** The project's holder for a real layout scope. */
+    /** The project's holder for a real layout scope (or a Modifier handed to a lambda). */
     @JvmStatic
     fun scope(a: Any?): Any? = when (a) {
         is BoxScope -> s.i_2.Holder(a)
         is RowScope -> s.j1_2(a)
         is ColumnScope -> s.ColumnScope.Holder(a)
         is LazyGridItemScope -> u.z_2(a)
+        is androidx.compose.foundation.lazy.LazyItemScope -> t.c_2(a)
         is androidx.compose.animation.AnimatedVisibilityScope -> n.y_2(a)
         is androidx.navigation.NavBackStackEntry -> z3.h_2(a)
+        is androidx.compose.ui.Modifier -> a as? androidx.compose.ui.e_2 ?: androidx.compose.ui.e_2(a)
         else -> a
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 implements rd.p_2, rd.q_2, rd.r_2 {
+public class a_2 implements rd.p_2, rd.q_2, rd.r_2, rd.s_2 {
     /** The real composable lambda (a FunctionN whose last two arguments are Composer and changed). */
     public final Object real;
 
@@ -22,6 +22,11 @@ public class a_2 implements rd.p_2, rd.q_2, rd.r_2 {
     @Override
     public Object U(Object first, Object composer, Object changed) {
         return ((Function3) real).invoke(first, g0.k_2.unwrap(composer), changed);
+    }
+
+    @Override
+    public Object H(Object first, Object second, Object third, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function5) real).invoke(first, second, third, g0.k_2.unwrap(composer), changed);
     }
 
     @Override

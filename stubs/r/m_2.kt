@@ -1,6 +1,4 @@
-// Replaces r.m_2, R8's name for Compose's MutableInteractionSource: holds a real one.
+// Replaces r.m_2, R8's name for Compose's MutableInteractionSourceImpl: the r.l_2 that holds a real one.
 package r
 
-class m_2 {
-    @JvmField val real = androidx.compose.foundation.interaction.MutableInteractionSource()
-}
+class m_2 : l_2()

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 class b_2 {
-    class g_2(real: Arrangement.HorizontalOrVertical) : `b_2$e`(real)
+    class g_2(real: Arrangement.HorizontalOrVertical) : `b_2$e`(real) {
+        /** spacedBy(space, alignment), the alignment lambda being s.e_2. */
+        constructor(space: Float, rtlMirror: Boolean, alignment: e_2) : this(Arrangement.spacedBy(space.dp))
+    }
 
     companion object {
         @JvmField val a = `b_2$h`(Arrangement.Start)

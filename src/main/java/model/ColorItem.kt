@@ -1,12 +1,13 @@
 package model
 
-import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
 
-/** A paint as the palette shows it: its measures id, name, swatch colour and image. */
+/** A paint as the palette shows it: its measures id, name, swatch colour and image, and its colour thinned fully (medium 0) and pure (1). */
 data class ColorItem(
     @JvmField val id: String,
     @JvmField val name: String,
-    @JvmField @ColorRes val colorRes: Int,
+    @JvmField @DrawableRes val colorRes: Int,
     @JvmField @DrawableRes val imageRes: Int,
+    @JvmField val colors: List<Color>,
 )

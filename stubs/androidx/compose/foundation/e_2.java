@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class e_2 {
     /** clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask): only the source and click are given. */
-    public static androidx.compose.ui.e_2 b(Modifier m, r.m_2 source, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+    public static androidx.compose.ui.e_2 b(Modifier m, r.l_2 source, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return androidx.compose.ui.e_2.Mods.clickable(m, source.real, onClick);
     }
 

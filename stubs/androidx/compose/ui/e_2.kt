@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 open class e_2(@JvmField val real: Modifier) : Modifier by real {
+    /** then(other). */
+    fun i(other: Modifier): e_2 = e_2(real.then(Mods.unwrap(other)))
+
     class a_2 : e_2(Modifier) {
         companion object {
             @JvmField val c = a_2()

@@ -41,6 +41,8 @@ public final class BackgroundColors {
     public static final long alert = argb(0xFFB00020L);
     public static final long brand = argb(0xFF3D5A80L);
     public static final long brandLight = argb(0xFFE0FBFCL);
+    /** Around the colour picker's current paint. */
+    public static final long selectionBorder = argb(0xFF293241L);
     public static final int defaultColor = 0xFFFFFFFF;
 
     private static long argb(long argb) {

@@ -51,6 +51,29 @@ public final class CurrentDimens {
     public final float descriptionSpacing;
     public final float dividerSpacing;
     public final float dividerThickness;
+    /** The palette's dragged swatch, the drop point's offset from it and a drop slot's height. */
+    public final float M;
+    public final float L;
+    public final float itemHeight;
+    /** The colour picker's row swatches and medium ring, and the palette's slots. */
+    public final float swatchSize;
+    public final float selectionBorderWidth;
+    public final float ringStrokeWidth;
+    public final float thumbRadius;
+    public final float selectorPadding;
+    public final float dividerHeight;
+    public final float slotSize;
+    public final float pressedSlotSize;
+    public final float draggableHeight;
+    public final float draggableSmallHeight;
+    public final float colorSize;
+    public final float contentPaddingStart;
+    public final float contentPaddingTop;
+    public final float contentPaddingEnd;
+    public final float cellSize;
+    public final float xxxLarge;
+    public final float xLarge;
+    public final float mediumLarge;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -100,5 +123,26 @@ public final class CurrentDimens {
         descriptionSpacing = padding.xSmall;
         dividerSpacing = padding.small;
         dividerThickness = size.borderWidth;
+        M = size.palettePopupSelectedColorMovingItem;
+        L = size.palettePopupSelectedColorMovingItem / 2;
+        itemHeight = size.palettePopupSelectedColorItem;
+        swatchSize = size.pickerColorAreaSize;
+        selectionBorderWidth = size.colorPickerSelectorColorBorder;
+        ringStrokeWidth = size.colorPickerArcWidth;
+        thumbRadius = size.colorPickerPickerSize;
+        selectorPadding = size.colorPickerMediumSelectorPadding;
+        dividerHeight = size.palettePopupIcon;
+        slotSize = size.palettePopupIcon;
+        pressedSlotSize = size.palettePopupBigIcon;
+        draggableHeight = size.palettePopupSelectedColorItem;
+        draggableSmallHeight = size.palettePopupIcon;
+        colorSize = size.borderWidth;
+        contentPaddingStart = size.palettePopupSelectedColorRoundedCornerShape;
+        contentPaddingTop = size.palettePopupSelectedColorWidth;
+        contentPaddingEnd = size.palettePopupSelectedColorHeight;
+        cellSize = size.palettePopupBigIcon;
+        xxxLarge = padding.xxxLarge;
+        xLarge = padding.xLarge;
+        mediumLarge = (padding.medium + padding.large) / 2;
     }
 }

@@ -44,4 +44,8 @@ public final class WindowSizeDimens {
     public static final CurrentDimens spacing(g0.Composer composer) {
         return currentPadding(composer);
     }
+
+    public static final CurrentDimens currentSpacing(g0.Composer composer) {
+        return currentPadding(composer);
+    }
 }

@@ -140,6 +140,28 @@ public final class ComposeHost {
         idle();
     }
 
+    /**
+     * Presses the middle of the node, moves in steps and lets go, through the window's touch events, so that what the
+     * drag carries travels (dx, dy): the pointer goes the touch slop further, which a drag spends before it starts.
+     */
+    public void drag(SemanticsNode node, float dx, float dy) {
+        Rect bounds = node.getBoundsInRoot();
+        View view = foundIn.getView();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop() / (float) Math.hypot(dx, dy);
+        dx += dx * slop;
+        dy += dy * slop;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+            idle();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        idle();
+    }
+
     /** Replaces the text of the field showing current, as typing does. */
     public void type(String current, String text) {
         find(current).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));

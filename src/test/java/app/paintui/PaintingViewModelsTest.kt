@@ -128,7 +128,7 @@ class PaintingViewModelsTest {
             assertEquals(ColorPalette.pickerIds, basePlanColors.map { it.id })
             assertEquals("P001", allColors.last().id)
             assertEquals("E119", selectedColor.id)
-            assertEquals(R.color.paint_e119, selectedColor.colorRes)
+            assertEquals(R.drawable.paint_e119, selectedColor.colorRes)
             assertFalse(hasDraggedItem)
         }
         ColorDragStartRef(viewModel).invoke(viewModel.state.value.pickerColors[2])

@@ -12,6 +12,11 @@ public final class d_2 {
         return e_2.Mods.fillMaxSize(m);
     }
 
+    /** fillMaxHeight() */
+    public static e_2 b(Modifier m) {
+        return new e_2(SizeKt.fillMaxHeight(e_2.Mods.unwrap(m), 1f));
+    }
+
     /** fillMaxWidth(fraction) */
     public static e_2 d(Modifier m, float fraction) {
         return e_2.Mods.fillMaxWidth(m, fraction);

@@ -16,11 +16,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
@@ -33,6 +35,7 @@ import app.ui.theme.PanelBackgroundColor
 import app.ui.theme.dimens
 import app.ui.theme.spacing
 import com.prirelia.painting.presentation.palette.ColorSelectionViewModel
+import g0.ComposerImpl
 import kotlin.math.roundToInt
 
 @Composable
@@ -104,14 +107,15 @@ fun ColorPicker(
                         .size(dimens.mediumControlSize),
                     contentAlignment = Alignment.Center
                 ) {
-                    MediumSlider(
+                    MediumSelectorKt.MediumSelector(
                         mediumAnimatable.value,
                         state.selectedColor,
-                        { value -> viewModel.onEvent(SetMedium(value)) }
-                    ) {
-                        // Reports the view model's medium, not the raw slider value.
-                        onMediumChanged(state.medium)
-                    }
+                        { value -> viewModel.onEvent(SetMedium(value)); null },
+                        {
+                            // Reports the view model's medium, not the raw slider value.
+                            onMediumChanged(state.medium); null
+                        }, ComposerImpl.of(currentComposer), 0
+                    )
                     ColorSwatch(color)
                 }
                 Box(
@@ -125,23 +129,24 @@ fun ColorPicker(
                         }
                     }
                 ) {
-                    ColorByIdSelector(
-                        Modifier
+                    ColorPickerKt2.ColorPickerRow(
+                        e_2(Modifier
                             .align(Alignment.CenterStart)
                             .padding(
                                 start = spacing.medium,
                                 top = spacing.medium,
                                 end = spacing.small,
                                 bottom = spacing.medium
-                            ),
-                        state.colors,
-                        state.selectedColor
-                    ) { colorId ->
-                        viewModel.onEvent(SelectColor(colorId))
-                        // Reads the flow's current value rather than the collected state, which
-                        // only catches up on a later recomposition.
-                        onColorChanged(colorId, viewModel.state.value.medium)
-                    }
+                            )),
+                        state.pickerColors,
+                        state.selectedColor,
+                        { colorId ->
+                            viewModel.onEvent(SelectColor(colorId))
+                            // Reads the flow's current value rather than the collected state, which
+                            // only catches up on a later recomposition.
+                            onColorChanged(colorId, viewModel.state.value.medium); null
+                        }, ComposerImpl.of(currentComposer), 0
+                    )
                 }
             }
         }

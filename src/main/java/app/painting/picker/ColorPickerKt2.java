@@ -15,7 +15,7 @@ import l1.c0_2$a;
 
 import p.n0_2;
 
-import palette.ColorItem;
+import model.ColorItem;
 
 import rd.l_2;
 
@@ -27,7 +27,7 @@ import app.dimens.WindowSizeDimens;
 public final class ColorPickerKt2 {
     /**
      * Emits one swatch per entry of pickerColors, in list order and spaced by the window's item
-     * spacing. An empty list emits none. A click reports the color's name, not the ColorItem.
+     * spacing. An empty list emits none. A click reports the color's id, not the ColorItem.
      */
     public static final void ColorPickerRow(androidx.compose.ui.e_2 modifier, List<ColorItem> pickerColors, ColorItem selectedColor,
                                             l_2<? super String, p_2> onClick, g0.j_2 composer, int changed) {
@@ -63,7 +63,7 @@ public final class ColorPickerKt2 {
         if (((modifierChanged >> 6 & 0x70 | 6) & 0x51) != 16 || !composerImpl.t()) {
             for (ColorItem color : pickerColors) {
                 // Each click object captures the color of its own loop pass, so every swatch
-                // reports its own name rather than the last one in the list.
+                // reports its own id rather than the last one in the list.
                 final class ColorPickerItemClick extends sd.k_2 implements rd.a_2 {
                     public ColorPickerItemClick() {
                         super(0);
@@ -71,8 +71,8 @@ public final class ColorPickerKt2 {
 
                     @Override
                     public final Object C() {
-                        // The name is read when the click happens, not when the swatch is built.
-                        String name = color.name;
+                        // The id is read when the click happens, not when the swatch is built.
+                        String name = color.id;
                         onClick.X(name);
                         return p_2.a;
                     }

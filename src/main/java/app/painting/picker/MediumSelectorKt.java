@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.g1_2;
 import fd.p_2;
 
 import g0.e2_2;
-import g0.j_2$a_2$a;
 import g0.k_2;
 import g0.m2;
 import g0.t1_2;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.d0_2;
 
 import l1.c0_2$a;
 
-import palette.ColorItem;
+import model.ColorItem;
 
 import r.m_2;
 
@@ -55,7 +54,7 @@ public final class MediumSelectorKt {
         composerImpl.W(false);
         composerImpl.e(-492369756);
         Object interactionSourceSlot = composerImpl.g0();
-        j_2$a_2$a empty = g0.j_2.a_2.a;
+        Object empty = g0.j_2.a_2.a;
         // The interaction source is created only while the slot is empty. The same instance goes
         // to both the drag handler and ComposedModifier, so both must see one object.
         if (interactionSourceSlot == empty) {
@@ -75,7 +74,7 @@ public final class MediumSelectorKt {
         }
         composerImpl.W(false);
         t1_2 centerState = (t1_2) centerSlot;
-        p_2 unit = p_2.a;
+        Object unit = p_2.a;
         // The effect is rebuilt when any of these four keys changes. Passing new lambdas on every
         // call therefore restarts the drag handling.
         Object[] keys = {interactionSource, centerState, onMediumChanged, onMediumReleased};
@@ -89,7 +88,7 @@ public final class MediumSelectorKt {
         Object effectSlot = composerImpl.g0();
         if (keysChanged || effectSlot == empty) {
             @ld.e_2(c = "com.example.painting.presentation.picker.MediumSelectorKt$MediumSelector$1$1", f = "MediumSelector.kt", l = {}, m = "invokeSuspend")
-            final class MediumSelectorEffect extends ld.i_2 implements rd.p_2 {
+            final class MediumSelectorEffect extends ld.i_2 implements rd.p_2<Object, Object, Object> {
                 public Object scope;
 
                 public MediumSelectorEffect(jd.d_2<? super MediumSelectorEffect> completion) {

@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import com.prirelia.painting.presentation.model.ColorUiModel;
+import model.ColorItem;
 import com.prirelia.painting.presentation.palette.ColorSelectionViewModel;
 
 /**
@@ -15,7 +15,7 @@ public final class ColorDragStartAdapter extends sd.h_2 implements rd.l_2 {
 
     @Override
     public final Object X(Object o) {
-        ColorUiModel color = (ColorUiModel) o;
+        ColorItem color = (ColorItem) o;
         ((ColorSelectionViewModel) this.l).onDragStart(color);
         return fd.p_2.a;
     }

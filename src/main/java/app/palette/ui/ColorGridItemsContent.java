@@ -67,7 +67,7 @@ public final class ColorGridItemsContent extends sd.k_2 implements rd.r_2 {
             // Example: a $$changed of 8192 shifts to 128, giving 128 | 32832 = 32960. Masks 896
             // and 7168 keep bits 7 to 12 of the shifted value.
             int shifted = this.$$changed >> 6;
-            PaletteComposables.colorSwatch(isSelected, color, this.$onColorClick, this.$onLongClick,
+            PaletteComposables.ColorPreviewItem(isSelected, color, this.$onColorClick, this.$onLongClick,
                     this.$currentColor, composer, shifted & 896 | 32832 | shifted & 7168);
             w1_2 afterMarker = g0.f0_2.a;
         }

@@ -72,7 +72,7 @@ public final class ColorItemsBlock extends sd.k_2 implements rd.r_2 {
             // Example: a $$changed of 8192 shifts to 128, so the flags become 128 | 32832 = 32960.
             // Masks 896 and 7168 keep bits 7 to 12 of the shifted value.
             int i4 = this.$$changed >> 6;
-            PaletteComposables.colorSwatch(is_selected, currentColor, function11, function0,
+            PaletteComposables.ColorPreviewItem(is_selected, currentColor, function11, function0,
                     currentColor1, composer, i4 & 896 | 32832 | i4 & 7168);
             w1_2 afterMarker = g0.f0_2.a;
         }

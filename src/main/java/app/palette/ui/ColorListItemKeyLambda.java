@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import app.model.ColorItem;
+import model.ColorItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import app.model.ColorItem;
+import model.ColorItem;
 
 import g0.w1_2;
 
@@ -44,7 +44,7 @@ public final class ColorListItemsLambda extends sd.k_2 implements rd.r_2 {
             ColorItem colorItem = (ColorItem) this.$items.get(index);
             // Each handler gets the whole list, so the item's index is looked up when the drop
             // happens.
-            PaletteComposables.wrapInCard(new DroppedItemHandler(this.$onItemDropped, this.$listItems, colorItem), colorItem, this.$spacing, $composer, 64);
+            PaletteComposables.ColorDropTarget(new DroppedItemHandler(this.$onItemDropped, this.$listItems, colorItem), colorItem, this.$spacing, $composer, 64);
         }
         return fd.p_2.a;
     }

@@ -38,7 +38,7 @@ public final class ColorPaletteContent extends sd.k_2 implements rd.p_2 {
         final g0.j_2 composer = (g0.j_2) p0;
         ((Number) p1).intValue();
         // Bit 0 of $$changed is forced on before F1, so a stored 0 reaches F1 as 1.
-        PaletteComposables.colorPalette(this.$layoutState, this.$colors, this.$currentColor, this.$selectedColors,
+        PaletteComposables.ColorPalettePanel(this.$layoutState, this.$colors, this.$currentColor, this.$selectedColors,
                 this.onColorClick, this.onPrimaryClick, this.onSecondaryClick, composer, f7.a_2.F1(this.$$changed | 1));
         return fd.p_2.a;
     }

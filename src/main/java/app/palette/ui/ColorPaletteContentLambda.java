@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import app.model.ColorItem;
+import model.ColorItem;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ColorPaletteContentLambda extends sd.k_2 implements rd.p_2 {
         ((Number) p2).intValue();
         // Calls draggableColorRow again with the captured arguments. The lowest flag bit is forced
         // on, so the call never sees it cleared.
-        PaletteComposables.draggableColorRow(this.$rowLayout, this.$isEnabled, this.$items, this.$onItemDropped, $composer, f7.a_2.F1(this.$contentFlags | 1));
+        PaletteComposables.DraggableColorsColumn(this.$rowLayout, this.$isEnabled, this.$items, this.$onItemDropped, $composer, f7.a_2.F1(this.$contentFlags | 1));
         return fd.p_2.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ColorPaletteDragAndDropKt")
+
 package app.palette.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,8 +25,10 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
-import app.palette.model.ColorItem
+import androidx.compose.ui.unit.dp
+import model.ColorItem
 import app.dimens.WindowSizeDimens
+import g0.ComposerImpl
 
 /**
  * Targets outside a DragAndDropProvider fall back to this default state, which no overlay in this
@@ -62,7 +67,7 @@ fun DragAndDropProvider(modifier: Modifier = Modifier, content: @Composable BoxS
                         },
                 ) {
                     state.draggedContent?.invoke(
-                        Modifier.size(WindowSizeDimens.currentMargin().M),
+                        Modifier.size(WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).M.dp),
                     )
                 }
             }
@@ -105,11 +110,11 @@ fun ColorPaletteDropHighlight(
 ) {
     val state = LocalDragState.current
     val highlight = remember { mutableStateOf(false) }
-    val marginPx = with(LocalDensity.current) { WindowSizeDimens.currentMargin().L.toPx() }
+    val marginPx = with(LocalDensity.current) { WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).L.dp.toPx() }
     val dragPosition = state.dragStartOffset + state.dragOffset
     // The test point is shifted by margin L on both axes from the overlay origin.
     val targetPosition = Offset(dragPosition.x + marginPx, dragPosition.y + marginPx)
-    val verticalTolerance = WindowSizeDimens.currentSizes().itemHeight / 2
+    val verticalTolerance = WindowSizeDimens.currentSizes(ComposerImpl.of(currentComposer)).itemHeight / 2
     Box(
         modifier = modifier.fillMaxWidth().onGloballyPositioned { coordinates ->
             // The drop zone reaches one width to each side and half an item height above and below.

@@ -74,21 +74,21 @@ public final class ColorPaletteDragAndDropLambda extends sd.k_2 implements rd.q_
             r3<ColorSelectionViewModel.ViewState> uiState = this.$uiState;
             ColorSelectionViewModel viewModel;
             // Drops on the picker row go to ColorDropHandler with the view model and onDropped.
-            PaletteComposables.draggableColorRow(rowScope, uiState.getValue().isPickerEnabled, uiState.getValue().pickerColors, new ColorDropHandler(viewModel = this.$viewModel, this.$onDropped), $composer, 518);
-            SpacerKt.spacer(WindowSizeDimens.currentSpacing($composer).medium, $composer, 0);
-            SpacerItem.divider(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.b(modifier),
+            PaletteComposables.DraggableColorsColumn(rowScope, uiState.getValue().getHasDraggedItem(), uiState.getValue().pickerColors, new ColorSelectedHandler(viewModel = this.$viewModel, this.$onDropped), $composer, 518);
+            SpacerItem.Spacer(WindowSizeDimens.currentSpacing($composer).medium, $composer, 0);
+            SpacerKt.spacer(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.b(modifier),
                     WindowSizeDimens.currentSpacing($composer).small), $composer, 0, 0);
-            SpacerKt.spacer(WindowSizeDimens.currentSpacing($composer).medium, $composer, 0);
+            SpacerItem.Spacer(WindowSizeDimens.currentSpacing($composer).medium, $composer, 0);
             // The two branches open groups with different keys, so neither reuses the other's
             // remembered state.
             if (this.isDropEnabled) {
                 $composer.e(-1639106863);
-                PaletteComposables.dropEnabledPalettePanel(rowScope, uiState.getValue().editableColors, uiState.getValue().draggedItem, uiState.getValue().pickerColors, new ColorDragStartRefAlt(viewModel), new ColorDragEndRef(viewModel), $composer, 4678);
+                PaletteComposables.ColorsGrid(rowScope, uiState.getValue().allColors, uiState.getValue().draggedItem, uiState.getValue().pickerColors, new ColorDragStartAdapter(viewModel), new ColorDragEndRef(viewModel), $composer, 4678);
             } else {
                 $composer.e(-1639106470);
                 // The caller's flags move left by six and are masked to 0x380000, then 0x1246 is
                 // added. For example, flags 0x8000 become 0x200000 before the OR.
-                PaletteComposables.colorPalettePanel(rowScope, uiState.getValue().basePlanColors, uiState.getValue().draggedItem, uiState.getValue().pickerColors, new ColorDragStartRef(viewModel), new ColorDragEndRefAlt(viewModel), onDragEnd, $composer, this.$paletteFlags << 6 & 0x380000 | 0x1246);
+                PaletteComposables.ColorPalettePanel(rowScope, uiState.getValue().basePlanColors, uiState.getValue().draggedItem, uiState.getValue().pickerColors, new ColorDragStartRef(viewModel), new ColorDragEndRefAlt(viewModel), onDragEnd, $composer, this.$paletteFlags << 6 & 0x380000 | 0x1246);
             }
             // These end calls must stay balanced with the groups and node started above. A
             // mismatch corrupts the composition.

@@ -1,6 +1,6 @@
 package app.palette.ui;
 
-import app.model.ColorItem;
+import model.ColorItem;
 
 /**
  * Calls wrapInCard again with the captured arguments. The flags passed on always have their lowest
@@ -25,7 +25,7 @@ public final class ColorPaletteDropTargetContent extends sd.k_2 implements rd.p_
         g0.j_2 $composer = (g0.j_2) p1;
         ((Number) p2).intValue();
         // ORing with 1 forces the low flag bit on before the flags are passed on.
-        PaletteComposables.wrapInCard(this.$onColorDropped, this.$colorItem, this.$size, $composer, f7.a_2.F1(this.$contentFlags | 1));
+        PaletteComposables.ColorDropTarget(this.$onColorDropped, this.$colorItem, this.$size, $composer, f7.a_2.F1(this.$contentFlags | 1));
         return fd.p_2.a;
     }
 }

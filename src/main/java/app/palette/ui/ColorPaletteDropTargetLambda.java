@@ -1,7 +1,7 @@
 package app.palette.ui;
 
 import app.dimens.WindowSizeDimens;
-import app.model.ColorItem;
+import model.ColorItem;
 
 import p.n0_2;
 
@@ -9,7 +9,7 @@ import p.n0_2;
  * Drop-target content. It reports an accepted item, draws the current colour image if there is
  * one, then the expandable container.
  */
-public final class ColorPaletteDropTargetLambda extends sd.k_2<fd.p_2> implements rd.s_2 {
+public final class ColorPaletteDropTargetLambda extends sd.k_2 implements rd.s_2 {
     public final ColorItem $colorItem;
     public final int $targetFlags;
     public final rd.l_2<ColorItem, fd.p_2> $onColorDropped;
@@ -43,7 +43,7 @@ public final class ColorPaletteDropTargetLambda extends sd.k_2<fd.p_2> implement
             n0_2.a(o1.b_2.a(colorItem.imageRes, $composer), null, modifier, null, null, 0.0f, null, $composer, 56, 120);
         }
         // Shifts the flags right by six and keeps bits 1 to 3. For example, 0x180 gives 0x6.
-        PaletteComposables.expandableContainer($size, false, null, $composer, $targetFlags >> 6 & 0xe, 6);
+        PaletteComposables.ColorSlot($size, false, null, $composer, $targetFlags >> 6 & 0xe, 6);
         return fd.p_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class ColorPickerContent extends sd.k_2 implements rd.p_2 {
         final g0.j_2 composer = (g0.j_2) p0;
         ((Number) p1).intValue();
         // Bit 0 of $$changed is forced on first, so a stored 0 reaches F1 as 1.
-        PaletteComposables.colorPicker(this.$layoutState, this.$colors, this.$currentColor, this.$selectedColors,
+        PaletteComposables.ColorsGrid(this.$layoutState, this.$colors, this.$currentColor, this.$selectedColors,
                 this.$onColorClick, this.$onPaletteClick, composer, f7.a_2.F1(this.$$changed | 1));
         return fd.p_2.a;
     }

@@ -33,7 +33,7 @@ public final class ColorPreview extends sd.k_2 implements rd.q_2 {
             ColorItem color = this.$color;
             // Only bits 1-3 of changed go on, plus 512. $color must be non-null because its
             // colorRes is read.
-            PaletteComposables.selectionIndicator(modifier, sd.i_2.a(color, selectedColor),
+            PaletteComposables.PaletteSlot(modifier, sd.i_2.a(color, selectedColor),
                     o1.b_2.a(color.colorRes, composer), composer, changed & 14 | 512);
         }
         return fd.p_2.a;

@@ -29,7 +29,7 @@ public final class ColorSwatchContent extends sd.k_2 implements rd.p_2 {
     public final Object L0(Object p0, Object p1) {
         final g0.j_2 composer = (g0.j_2) p0;
         ((Number) p1).intValue();
-        PaletteComposables.colorSwatch(this.$selected, this.$color, this.onColorClick, this.$onLongClick,
+        PaletteComposables.ColorPreviewItem(this.$selected, this.$color, this.onColorClick, this.$onLongClick,
                 this.$currentColor, composer, f7.a_2.F1(this.$$changed | 1));
         return fd.p_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import app.palette.model.ColorItem
+import model.ColorItem
 
 internal class DragStartAction(private val state: PickerState, private val color: ColorItem, private val content: @Composable (modifier: Modifier) -> Unit, private val onDragStart: (color: ColorItem) -> Unit, private val startOffset: MutableState<Offset>) : Function1<Offset, Unit> {
     /**

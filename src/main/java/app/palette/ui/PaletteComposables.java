@@ -1,16 +1,17 @@
 package app.palette.ui;
 
 import androidx.fragment.app.x0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.dialog.Dialogs;
 import app.dimens.BackgroundColors;
-import app.dimens.Dimensions;
+import app.dimens.CurrentDimens;
 import app.dimens.WindowSizeDimens;
 import app.image.SpacerItem;
 import app.ui.Buttons;
 
-import com.prirelia.painting.presentation.model.ColorUiModel;
+import model.ColorItem;
 import com.prirelia.painting.presentation.palette.ColorSelectionViewModel;
 
 import e0.c3_2;
@@ -255,7 +256,7 @@ public final class PaletteComposables {
             } else if (viewModelDefault != 0) {
                 // Default view model comes from the current ViewModelStoreOwner
                 composer.e(-550968255);
-                n0_2 owner = x3.a_2.a(composer);
+                ViewModelStoreOwner owner = x3.a_2.a(composer);
                 // This path throws IllegalStateException rather than carrying on without a model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -263,7 +264,7 @@ public final class PaletteComposables {
                 }
                 zc.e_2 factory = androidx.activity.r_2.S(owner, composer);
                 composer.e(564614654);
-                androidx.lifecycle.h0_2 createdViewModel = x3.b_2.b(ColorSelectionViewModel.class, owner, factory,
+                ViewModel createdViewModel = x3.b_2.b(ColorSelectionViewModel.class, owner, factory,
                         composer);
                 composer.W(false);
                 composer.W(false);
@@ -273,7 +274,7 @@ public final class PaletteComposables {
                 resolvedViewModel = viewModel;
             }
             composer.X();
-            t1_2 uiState = v3.b_2.a(resolvedViewModel.state, composer);
+            r3 uiState = v3.b_2.a(resolvedViewModel.state, composer);
             // Writing the resolved model back means the rerun lambda passes this instance instead
             // of the original argument.
             viewModel = resolvedViewModel;
@@ -290,11 +291,11 @@ public final class PaletteComposables {
                     if ((((Number) o3).intValue() & 0xb) == 2 && contentComposer.t()) {
                         contentComposer.y();
                     } else {
-                        ColorPaletteDragAndDropKt.ColorPaletteCard(androidx.compose.foundation.layout.d_2.f(
+                        ColorPaletteDragAndDropKt.DragAndDropProvider(androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.e_2.a_2.c,
                                         WindowSizeDimens.currentMargin(contentComposer).dialogWidth),
                                 WindowSizeDimens.currentMargin(contentComposer).dialogHeight),
-                                n0.b_2.b(contentComposer, 1048864037, new ColorPickerDialogBody(isUnlocked,
+                                n0.b_2.b(contentComposer, 1048864037, new ColorPaletteDragAndDropLambda(isUnlocked,
                                         dialogViewModel, onUpgradePlanClicked, dialogDirty, (r3) uiState,
                                         onSelectedColorChanged)),
                                 contentComposer, 48, 0);
@@ -381,7 +382,7 @@ public final class PaletteComposables {
         }
     }
 
-    public static final void ColorDropTarget(rd.l_2 onDrop, ColorUiModel color, float size, g0.j_2 parentComposer,
+    public static final void ColorDropTarget(rd.l_2 onDrop, ColorItem color, float size, g0.j_2 parentComposer,
             int changed) {
         g0.k_2 composer = parentComposer.q(-1736322824);
         ColorPaletteDragAndDropKt.ColorPaletteDropHighlight(null,
@@ -462,10 +463,10 @@ public final class PaletteComposables {
                 composer, 0);
         composer.e(2058660585);
         float spacing = WindowSizeDimens.currentPadding(composer).small;
-        Dimensions.Padding padding = WindowSizeDimens.currentPadding(composer);
+        CurrentDimens padding = WindowSizeDimens.currentPadding(composer);
         t.b_2.a(androidx.compose.foundation.layout.c_2.e(companion, expanded ? padding.mediumLarge : padding.medium,
                 spacing), null, null, false, s.b_2.g(WindowSizeDimens.currentPadding(composer).small), null, null,
-                false, new DraggableRowContent(colors, itemHeight, onColorDropped), composer, 0, 238);
+                false, new ColorListLazyColumnLambda(colors, itemHeight, onColorDropped), composer, 0, 238);
         // The closing calls follow the e calls opened above. Keep the two in step when adding or
         // removing a layout level.
         e0.h_2.h(composer, false, true, false, false);
@@ -475,11 +476,11 @@ public final class PaletteComposables {
         composer.W(false);
         m2 scope = composer.Z();
         if (scope != null) {
-            scope.d = new DraggableRowLambda(rowScope, expanded, colors, onColorDropped, changed);
+            scope.d = new ColorPaletteContentLambda(rowScope, expanded, colors, onColorDropped, changed);
         }
     }
 
-    public static final void ColorPalettePanel(j1_2 rowScope, List colors, ColorUiModel selectedColor,
+    public static final void ColorPalettePanel(j1_2 rowScope, List colors, ColorItem selectedColor,
             List paletteColors, rd.l_2 onDragStart, rd.a_2 onDragEnd, rd.a_2 onActionClicked, g0.j_2 parentComposer,
             int changed) {
         g0.k_2 composer = parentComposer.q(-1689195930);
@@ -507,7 +508,7 @@ public final class PaletteComposables {
         composer.e(2058660585);
         float spacing = WindowSizeDimens.currentPadding(composer).large;
         t.b_2.a(null, null, null, false, new s.b_2.g_2(spacing, false, new s.e_2()), r0.a_2.a_3.n, null, false,
-                new ColorGridContent(colors, paletteColors, onDragStart, onDragEnd, selectedColor, changed), composer,
+                new ColorLazyListContent(colors, paletteColors, onDragStart, onDragEnd, selectedColor, changed), composer,
                 196608, 207);
         SpacerItem.Spacer(WindowSizeDimens.currentPadding(composer).large, composer, 0);
         // onActionClicked is the seventh parameter, with flags at bits 19 to 21. Shifting right by
@@ -519,13 +520,13 @@ public final class PaletteComposables {
         composer.W(false);
         m2 scope = composer.Z();
         if (scope != null) {
-            scope.d = new ColorPalettePanelLambda(rowScope, colors, selectedColor, paletteColors, onDragStart,
+            scope.d = new ColorPaletteContent(rowScope, colors, selectedColor, paletteColors, onDragStart,
                     onDragEnd, onActionClicked, changed);
         }
     }
 
-    public static final void ColorPreviewItem(boolean isEmpty, ColorUiModel color, rd.l_2 onDragStart,
-            rd.a_2 onDragEnd, ColorUiModel previewColor, g0.j_2 parentComposer, int changed) {
+    public static final void ColorPreviewItem(boolean isEmpty, ColorItem color, rd.l_2 onDragStart,
+            rd.a_2 onDragEnd, ColorItem previewColor, g0.j_2 parentComposer, int changed) {
         g0.k_2 composer = parentComposer.q(64205339);
         r0.b_2.a_2 horizontalAlignment = r0.a_2.a_3.n;
         composer.e(-483455358);
@@ -572,24 +573,24 @@ public final class PaletteComposables {
         composer.W(false);
         m2 scope = composer.Z();
         if (scope != null) {
-            scope.d = new ColorPreviewItemLambda(isEmpty, color, onDragStart, onDragEnd, previewColor, changed);
+            scope.d = new ColorSwatchContent(isEmpty, color, onDragStart, onDragEnd, previewColor, changed);
         }
     }
 
-    public static final void ColorsGrid(j1_2 rowScope, List colors, ColorUiModel selectedColor, List paletteColors,
+    public static final void ColorsGrid(j1_2 rowScope, List colors, ColorItem selectedColor, List paletteColors,
             rd.l_2 onDragStart, rd.a_2 onDragEnd, g0.j_2 parentComposer, int changed) {
         g0.k_2 composer = parentComposer.q(986214856);
         androidx.compose.ui.e_2 gridModifier = rowScope.a(androidx.compose.ui.e_2.a_2.c, 5.0F, true);
-        u.b_2.a_2 columns = new u.b_2.a_2();
+        u.b_2.a_2 columns = new u.b_2.a_2(WindowSizeDimens.currentMargin(composer).cellSize);
         b_2$h startArrangement = s.b_2.a;
         s.b_2.g_2 horizontalArrangement = s.b_2.g(WindowSizeDimens.currentPadding(composer).xLarge);
         u.h_2.a(columns, gridModifier, null, null, false, s.b_2.g(WindowSizeDimens.currentPadding(composer).large),
                 horizontalArrangement, null, false,
-                new ColorGridLazyContent(colors, paletteColors, onDragStart, onDragEnd, selectedColor, changed),
+                new ColorGridContent(colors, paletteColors, onDragStart, onDragEnd, selectedColor, changed),
                 composer, 0, 412);
         m2 scope = composer.Z();
         if (scope != null) {
-            scope.d = new ColorsGridLambda(rowScope, colors, selectedColor, paletteColors, onDragStart, onDragEnd,
+            scope.d = new ColorPickerContent(rowScope, colors, selectedColor, paletteColors, onDragStart, onDragEnd,
                     changed);
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import app.palette.model.ColorItem
+import model.ColorItem
 
 /**
  * Snapshot-backed, so changes recompose the overlay and highlights. dragOffset is relative to
