@@ -1,4 +1,4 @@
-// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context); g is activity-compose's BackHandler$default (mask bit 1 defaults enabled).
+// Replaces a.f_2, an R8-merged helper class: S0 is datastore's stringPreferencesKey; T0/U0 are Compose's stringResource(id) and stringResource(id, args); i is kotlinx.coroutines' CoroutineScope(context); g is activity-compose's BackHandler$default (mask bit 1 defaults enabled); D is coerceIn, I is foundation's collectIsPressedAsState, j packs an IntOffset.
 package a;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,5 +25,17 @@ public final class f_2 {
 
     public static void g(int changed, int mask, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, g0.ComposerImpl.unwrap(composer), changed, 0);
+    }
+
+    public static float D(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static g0.r3<Boolean> I(r.l_2 source, g0.Composer composer, int changed) {
+        return new g0.r3<>(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source.real, g0.ComposerImpl.unwrap(composer), 0));
+    }
+
+    public static long j(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.currentComposer
 import app.painting.topbar.TopBarPopupsKt
 import app.navmenu.NavigationMenuPopupKt
+import app.palette.ui.PaletteComposables
 import g0.ComposerImpl
 import presets.PresetType
 import theme.IconDefault
@@ -90,8 +91,15 @@ private fun TopBarContent(
             selected = state.isPaletteOpen,
             onClick = onColorPickerClicked,
         ) {
-            // The palette dialog (app/palette/ui) joins with the palette's UI, not yet in the build:
-            // showColorPickerDialog(state.isPaletteOpen, state.isPremiumPlan, onDismissPopup, onSelectedColorChanged, onUpgradePlanClicked)
+            // showColorPickerDialog: the palette dialog, its view model from the screen's owner (defaults bit 0x20).
+            PaletteComposables.ColorSelectionDialog(
+                state.isPaletteOpen,
+                state.isPremiumPlan,
+                { onDismissPopup(); null },
+                { color: String -> onSelectedColorChanged(color); null },
+                { onUpgradePlanClicked(); null },
+                null, ComposerImpl.of(currentComposer), 0, 0x20,
+            )
         }
         VerticalDivider(
             Modifier
@@ -123,14 +131,13 @@ private fun MenuContent(
         onClick = onMenuClicked,
     ) {
         // TopBarMenu: the painting menu, its view model from the screen's owner (defaults bit 0x40).
-        @Suppress("UNCHECKED_CAST")
         NavigationMenuPopupKt.NavigationMenuPopup(
             expanded,
             isSaveEnabled,
-            onHelpClicked as () -> fd.Unit,
-            onDismiss as () -> fd.Unit,
-            onSaveRequest as (Boolean) -> fd.Unit,
-            onShareClicked as () -> fd.Unit,
+            rd.Function0<fd.Unit> { onHelpClicked(); null },
+            rd.Function0<fd.Unit> { onDismiss(); null },
+            rd.Function1<Boolean, fd.Unit> { onSaveRequest(it); null },
+            rd.Function0<fd.Unit> { onShareClicked(); null },
             null, ComposerImpl.of(currentComposer), 0, 0x40,
         )
     }

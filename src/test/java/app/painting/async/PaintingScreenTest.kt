@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.image.ComposeHost
+import app.painting.EngineAssets
 import app.painting.GlRecorder
+import com.android.billingclient.api.ProxyBillingActivity
+import presets.PresetType
 import app.painting.PaintingRenderer
 import com.prirelia.glaze.GlazeActivity
 import com.prirelia.glaze.GlazeApplication
@@ -44,8 +47,14 @@ class PaintingScreenTest {
     private val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
 
+    private var launched: org.robolectric.android.controller.ActivityController<GlazeActivity>? = null
+
+    /** The activity goes as the user leaves it: its view models' work is cancelled before the next test. */
     @After
-    fun close() = app.close()
+    fun close() {
+        launched?.pause()?.stop()?.destroy()
+        app.close()
+    }
 
     private class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
         val recorder: GlSurfaceRecorder = Shadow.extract(surface)
@@ -72,7 +81,7 @@ class PaintingScreenTest {
         val user = app.backend.addUser("ann@example.com", "secret")
         app.backend.addPainting(user, "Harbour", 40, 50)
         runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
-        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().also { launched = it }.get()
         val ui = ComposeHost(activity)
         ui.until { activity.viewModel.state.value.isReady }
         assertTrue(ui.awaitShown("Harbour"))
@@ -97,6 +106,14 @@ class PaintingScreenTest {
         ui.until { true }
     }
 
+    /** A finger's stroke: it draws once it has moved past 30 pixels. */
+    private fun Screen.stroke() {
+        touch(MotionEvent.ACTION_DOWN, 300f, 300f)
+        touch(MotionEvent.ACTION_MOVE, 320f, 300f)
+        touch(MotionEvent.ACTION_MOVE, 360f, 300f)
+        touch(MotionEvent.ACTION_UP, 360f, 300f)
+    }
+
     @Test
     fun opensTheSavedPaintingAtItsSizeWithTheTopBar() {
         val screen = open()
@@ -113,7 +130,6 @@ class PaintingScreenTest {
         val painting = screen.renderer.session!!.painting
         assertFalse(screen.viewModel.state.value.paintingWasModified)
         screen.touch(MotionEvent.ACTION_DOWN, 300f, 300f)
-        // a finger draws once it has moved past 30 pixels
         screen.touch(MotionEvent.ACTION_MOVE, 320f, 300f)
         screen.touch(MotionEvent.ACTION_MOVE, 360f, 300f)
         assertTrue(painting.isPainting)
@@ -121,4 +137,93 @@ class PaintingScreenTest {
         assertFalse(painting.isPainting)
         assertTrue(screen.viewModel.state.value.paintingWasModified)
     }
+
+    /** The top bar's icons in order: logo, menu, colour picker, dry, the four tools, palette, fit to screen. */
+    private fun Screen.icon(index: Int) = ui.find(ComposeHost::clickable, index)!!
+
+    private fun Screen.tapAndWait(text: String) {
+        ui.until { ui.shows(text) }
+        ui.tap(text)
+        ui.until { true }
+    }
+
+    @Test
+    fun topBarPicksAToolAndSizeDriesFitsAndOpensCreditsAndHelp() {
+        val screen = open()
+        val controller = screen.renderer.session!!
+        ui(screen) { tap(screen.icon(5)) } // sable
+        screen.ui.until { screen.ui.shows("L") }
+        // the size's icon, above its label
+        val label = screen.ui.find("L")
+        val sizes = label.parent!!.children
+        ui(screen) { tap(sizes[sizes.indexOfFirst { it.id == label.id } - 1]) }
+        assertEquals(PresetType.SOBOL_L, screen.viewModel.presetType)
+        assertEquals(EngineAssets(app.context).presets[PresetType.SOBOL_L].toString(), screen.renderer.brushState.preset.toString())
+
+        screen.stroke()
+        assertTrue(screen.viewModel.state.value.dryIsActive)
+        ui(screen) { tap(screen.icon(3)) }
+        assertFalse(screen.viewModel.state.value.dryIsActive)
+        assertTrue(controller.stateChanged)
+
+        val fitted = controller.viewport.viewport
+        controller.viewport.pressure = 1f // zoomed in, as a pinch leaves it
+        controller.viewport.updateViewport()
+        ui(screen) { tap(screen.icon(9)) }
+        assertEquals(fitted, controller.viewport.viewport)
+
+        ui(screen) { tap(screen.icon(1)) }
+        // the menu's button, clicked through its semantics (its dialog window takes no touch here)
+        screen.ui.until { screen.ui.shows("Help") }
+        val help = screen.ui.find({ ComposeHost.clickable(it) && it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "Help" } == true }, 0)
+        ui(screen) { help!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        assertTrue(screen.viewModel.state.value.showHelpDialog)
+        repeat(7) { screen.tapAndWait("Next") }
+        screen.tapAndWait("Done")
+        assertFalse(screen.viewModel.state.value.showHelpDialog)
+
+        ui(screen) { tap(screen.icon(0)) }
+        assertTrue(screen.ui.awaitShown("All rights reserved"))
+    }
+
+    private fun ui(screen: Screen, act: ComposeHost.() -> Unit) {
+        screen.ui.act()
+        screen.ui.until { true }
+    }
+
+    @Test
+    fun backPressLeavesAtOnceWithoutChangesAndAsksWithThem() {
+        val screen = open()
+        screen.stroke()
+        assertTrue(screen.viewModel.state.value.paintingWasModified)
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.ui.until { screen.viewModel.state.value.visibleConfirmExitToDashboardDialog }
+        screen.tapAndWait("Cancel")
+        assertFalse(screen.viewModel.state.value.visibleConfirmExitToDashboardDialog)
+        assertTrue(surfaceIn(screen.activity.window.decorView) != null)
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.tapAndWait("Discard")
+        screen.ui.until { surfaceIn(screen.activity.window.decorView) == null }
+        assertTrue(screen.ui.awaitShown("See gallery"))
+        assertEquals(null, screen.viewModel.state.value.saveRequest)
+    }
+
+    @Test
+    fun premiumColoursOpenThePlanChooserWhosePurchaseEndsUnpaid() {
+        val screen = open()
+        ui(screen) { tap(screen.icon(8)) } // palette
+        screen.tapAndWait("Upgrade for all colours")
+        assertTrue(screen.viewModel.state.value.showSubscriptionDialog)
+        screen.tapAndWait("€39.99 / year")
+        screen.ui.until { shadowOf(screen.activity).peekNextStartedActivity() != null }
+        val flow = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(ProxyBillingActivity::class.java.name, flow.component?.className)
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, flow).setup()
+        assertFalse(screen.viewModel.state.value.showSubscriptionDialog)
+        // nothing unlocked: the palette still offers the upgrade
+        ui(screen) { tap(screen.icon(8)) }
+        assertTrue(screen.ui.awaitShown("Upgrade for all colours"))
+    }
 }
+
