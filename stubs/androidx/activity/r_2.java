@@ -88,12 +88,13 @@ public final class r_2 {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    /** The creation extras for a view model of owner (Hilt's factory step): the owner's default extras, with Hilt's factory for the owner. */
+    /** The creation extras for a view model of owner (Hilt's factory step): the owner's default extras, with Hilt's factory for a navigation entry (an activity's own factory is Hilt's already). */
     public static zc.e_2 S(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return new zc.e_2(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
-                androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, g0.ComposerImpl.unwrap(composer), 0));
+                owner instanceof androidx.navigation.NavBackStackEntry
+                        ? androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, g0.ComposerImpl.unwrap(composer), 0) : null);
     }
 
     /** launch$default(scope, context, start, block, mask): mask bit 1 defaults the context, bit 2 the start. */

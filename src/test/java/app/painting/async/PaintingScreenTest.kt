@@ -47,14 +47,8 @@ class PaintingScreenTest {
     private val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
 
-    private var launched: org.robolectric.android.controller.ActivityController<GlazeActivity>? = null
-
-    /** The activity goes as the user leaves it: its view models' work is cancelled before the next test. */
     @After
-    fun close() {
-        launched?.pause()?.stop()?.destroy()
-        app.close()
-    }
+    fun close() = app.close()
 
     private class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
         val recorder: GlSurfaceRecorder = Shadow.extract(surface)
@@ -81,7 +75,7 @@ class PaintingScreenTest {
         val user = app.backend.addUser("ann@example.com", "secret")
         app.backend.addPainting(user, "Harbour", 40, 50)
         runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
-        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().also { launched = it }.get()
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
         val ui = ComposeHost(activity)
         ui.until { activity.viewModel.state.value.isReady }
         assertTrue(ui.awaitShown("Harbour"))
@@ -96,10 +90,13 @@ class PaintingScreenTest {
         return screen
     }
 
+    private var downTime = 0L
+
     private fun Screen.touch(action: Int, x: Float, y: Float) {
         val at = IntArray(2).also { surface.getLocationInWindow(it) }
         val now = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0))
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(downTime, now, action, at[0] + x, at[1] + y, 0))
         recorder.queued.forEach { it.run() }
         recorder.queued.clear()
         renderer.onDrawFrame(gl)
@@ -136,6 +133,9 @@ class PaintingScreenTest {
         screen.touch(MotionEvent.ACTION_UP, 360f, 300f)
         assertFalse(painting.isPainting)
         assertTrue(screen.viewModel.state.value.paintingWasModified)
+        // and the stroke's paint dries from the top bar
+        ui(screen) { tap(screen.icon(3)) }
+        assertTrue(screen.renderer.session!!.stateChanged)
     }
 
     /** The top bar's icons in order: logo, menu, colour picker, dry, the four tools, palette, fit to screen. */
