@@ -52,8 +52,33 @@ public final class CurrentDimens {
     public final float dividerSpacing;
     public final float dividerThickness;
     public final float horizontal;
+    /** The painting screen's colour picker keeps this far from the screen's edge. */
+    public final float screenPadding;
     public final float buttonSpacing;
     public final float rowSpacing;
+    /** The palette's dragged swatch, the drop point's offset from it and a drop slot's height. */
+    public final float M;
+    public final float L;
+    public final float itemHeight;
+    /** The colour picker's row swatches and medium ring, and the palette's slots. */
+    public final float swatchSize;
+    public final float selectionBorderWidth;
+    public final float ringStrokeWidth;
+    public final float thumbRadius;
+    public final float selectorPadding;
+    public final float dividerHeight;
+    public final float slotSize;
+    public final float pressedSlotSize;
+    public final float draggableHeight;
+    public final float draggableSmallHeight;
+    public final float colorSize;
+    public final float contentPaddingStart;
+    public final float contentPaddingTop;
+    public final float contentPaddingEnd;
+    public final float cellSize;
+    public final float xxxLarge;
+    public final float xLarge;
+    public final float mediumLarge;
 
     public CurrentDimens(Dimensions dimensions) {
         this(dimensions, false);
@@ -113,7 +138,29 @@ public final class CurrentDimens {
         dividerSpacing = padding.small;
         dividerThickness = size.borderWidth;
         horizontal = size.menuPopupWidth;
+        screenPadding = padding.medium;
         buttonSpacing = padding.paintingMenuVerticalPadding;
         rowSpacing = padding.xxSmall;
+        M = size.palettePopupSelectedColorMovingItem;
+        L = size.palettePopupSelectedColorMovingItem / 2;
+        itemHeight = size.palettePopupSelectedColorItem;
+        swatchSize = size.pickerColorAreaSize;
+        selectionBorderWidth = size.colorPickerSelectorColorBorder;
+        ringStrokeWidth = size.colorPickerArcWidth;
+        thumbRadius = size.colorPickerPickerSize;
+        selectorPadding = size.colorPickerMediumSelectorPadding;
+        dividerHeight = size.palettePopupIcon;
+        slotSize = size.palettePopupIcon;
+        pressedSlotSize = size.palettePopupBigIcon;
+        draggableHeight = size.palettePopupSelectedColorItem;
+        draggableSmallHeight = size.palettePopupIcon;
+        colorSize = size.borderWidth;
+        contentPaddingStart = size.palettePopupSelectedColorRoundedCornerShape;
+        contentPaddingTop = size.palettePopupSelectedColorWidth;
+        contentPaddingEnd = size.palettePopupSelectedColorHeight;
+        cellSize = size.palettePopupBigIcon;
+        xxxLarge = padding.xxxLarge;
+        xLarge = padding.xLarge;
+        mediumLarge = (padding.medium + padding.large) / 2;
     }
 }

@@ -29,6 +29,10 @@ public final class WindowSizeDimens {
         return new CurrentDimens((Dimensions) composer.u(localDimens));
     }
 
+    public static final CurrentDimens current(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
     public static final CurrentDimens currentMargin(g0.Composer composer) {
         return new CurrentDimens((Dimensions) composer.u(localDimens), true);
     }
@@ -42,6 +46,10 @@ public final class WindowSizeDimens {
     }
 
     public static final CurrentDimens spacing(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
+    public static final CurrentDimens currentSpacing(g0.Composer composer) {
         return currentPadding(composer);
     }
 }
