@@ -14,6 +14,7 @@ class a_2 {
         @JvmField val a = b_2(Alignment.TopStart)
         @JvmField val c = b_2(Alignment.TopEnd)
         @JvmField val e = b_2(Alignment.Center)
+        @JvmField val g = b_2(Alignment.BottomStart)
         @JvmField val h = b_2(Alignment.BottomCenter)
         @JvmField val j = b_2.b_3(Alignment.Top)
         @JvmField val k = b_2.b_3(Alignment.CenterVertically)

@@ -74,6 +74,8 @@ public final class CurrentDimens {
     public final float xxxLarge;
     public final float xLarge;
     public final float mediumLarge;
+    /** Between the screen's edge and the colour picker. */
+    public final float screenPadding;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -144,5 +146,6 @@ public final class CurrentDimens {
         xxxLarge = padding.xxxLarge;
         xLarge = padding.xLarge;
         mediumLarge = (padding.medium + padding.large) / 2;
+        screenPadding = padding.medium;
     }
 }

@@ -45,6 +45,10 @@ public final class WindowSizeDimens {
         return currentPadding(composer);
     }
 
+    public static final CurrentDimens current(g0.Composer composer) {
+        return currentPadding(composer);
+    }
+
     public static final CurrentDimens currentSpacing(g0.Composer composer) {
         return currentPadding(composer);
     }

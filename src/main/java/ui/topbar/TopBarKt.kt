@@ -32,6 +32,7 @@ import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewS
 import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ColorPickerClickedEvent
 import designsystem.AppLogo
 import app.image.PainterIcon
+import app.palette.ui.PaletteComposables
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.currentComposer
 import app.painting.topbar.TopBarPopupsKt
@@ -89,8 +90,14 @@ private fun TopBarContent(
             selected = state.isPaletteOpen,
             onClick = onColorPickerClicked,
         ) {
-            // The palette dialog (app/palette/ui) joins with the palette's UI, not yet in the build:
-            // showColorPickerDialog(state.isPaletteOpen, state.isPremiumPlan, onDismissPopup, onSelectedColorChanged, onUpgradePlanClicked)
+            PaletteComposables.ColorSelectionDialog(
+                state.isPaletteOpen,
+                state.isPremiumPlan,
+                rd.a_2<fd.p_2> { onDismissPopup(); null },
+                rd.l_2<String, fd.p_2> { onSelectedColorChanged(it); null },
+                rd.a_2<fd.p_2> { onUpgradePlanClicked(); null },
+                null, ComposerImpl.of(currentComposer), 0, 0x20,
+            )
         }
         VerticalDivider(
             Modifier

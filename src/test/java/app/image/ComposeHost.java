@@ -145,10 +145,15 @@ public final class ComposeHost {
      * drag carries travels (dx, dy): the pointer goes the touch slop further, which a drag spends before it starts.
      */
     public void drag(SemanticsNode node, float dx, float dy) {
+        drag(node, 0.5f, 0.5f, dx, dy);
+    }
+
+    /** As drag(node, dx, dy), pressing at the fractions (fx, fy) of the node's width and height. */
+    public void drag(SemanticsNode node, float fx, float fy, float dx, float dy) {
         Rect bounds = node.getBoundsInRoot();
         View view = foundIn.getView();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2;
-        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float x = bounds.getLeft() + bounds.getWidth() * fx;
+        float y = bounds.getTop() + bounds.getHeight() * fy;
         float slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop() / (float) Math.hypot(dx, dy);
         dx += dx * slop;
         dy += dy * slop;

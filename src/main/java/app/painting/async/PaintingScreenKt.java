@@ -406,17 +406,16 @@ public final class PaintingScreenKt {
             }
          }
 
-         // The colour-picker panel (app/painting/picker) joins with the palette's UI, not yet in the build:
-         // app.painting.picker.ColorPickerKt.ColorPicker(
-         //    boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
-         //    ((PaintingViewModel.ViewState)uiState.getValue()).getShowColorPicker(),
-         //    new MediumChange(paintingViewModel),
-         //    new ColorAndMediumChange(paintingViewModel),
-         //    null,
-         //    composerImpl,
-         //    0,
-         //    16
-         // );
+         app.painting.picker.ColorPickerKt.ColorPicker(
+            boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
+            ((PaintingViewModel.ViewState)uiState.getValue()).getShowColorPicker(),
+            new MediumChange(paintingViewModel),
+            new ColorAndMediumChange(paintingViewModel),
+            null,
+            composerImpl,
+            0,
+            16
+         );
          // These two calls close the box, then the column, in the reverse order they were opened.
          e0.h_2.h(composerImpl, false, true, false, false);
          e0.h_2.h(composerImpl, false, true, false, false);

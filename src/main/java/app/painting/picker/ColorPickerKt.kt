@@ -1,3 +1,5 @@
+@file:JvmName("ColorPickerKt")
+
 package app.painting.picker
 
 import androidx.compose.animation.core.Animatable

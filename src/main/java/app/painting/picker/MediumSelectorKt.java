@@ -88,7 +88,7 @@ public final class MediumSelectorKt {
         Object effectSlot = composerImpl.g0();
         if (keysChanged || effectSlot == empty) {
             @ld.e_2(c = "com.example.painting.presentation.picker.MediumSelectorKt$MediumSelector$1$1", f = "MediumSelector.kt", l = {}, m = "invokeSuspend")
-            final class MediumSelectorEffect extends ld.i_2 implements rd.p_2<Object, Object, Object> {
+            final class MediumSelectorEffect extends ld.i_2 implements rd.p_2 {
                 public Object scope;
 
                 public MediumSelectorEffect(jd.d_2<? super MediumSelectorEffect> completion) {

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import com.android.billingclient.api.ProxyBillingActivity
 
 /** The painting screen as the app reaches it: logged in, a painting opened from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +45,15 @@ class PaintingScreenTest {
     private val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
 
+    private var launched: org.robolectric.android.controller.ActivityController<GlazeActivity>? = null
+
+    /** Ends the activity and lets its compositions wind down, so that no frame it asked for is left to later tests. */
     @After
-    fun close() = app.close()
+    fun close() {
+        launched?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        app.close()
+    }
 
     private class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
         val recorder: GlSurfaceRecorder = Shadow.extract(surface)
@@ -72,7 +80,7 @@ class PaintingScreenTest {
         val user = app.backend.addUser("ann@example.com", "secret")
         app.backend.addPainting(user, "Harbour", 40, 50)
         runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
-        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().also { launched = it }.get()
         val ui = ComposeHost(activity)
         ui.until { activity.viewModel.state.value.isReady }
         assertTrue(ui.awaitShown("Harbour"))
@@ -120,5 +128,99 @@ class PaintingScreenTest {
         screen.touch(MotionEvent.ACTION_UP, 360f, 300f)
         assertFalse(painting.isPainting)
         assertTrue(screen.viewModel.state.value.paintingWasModified)
+    }
+
+    /** The colour picker's tappable parts, below the top bar: 0 the medium ring, 1 the mixed swatch, then the row's seven paints. */
+    private fun Screen.picker(index: Int) = ui.find({ ComposeHost.clickable(it) && it.boundsInRoot.top >= 64f }, index)!!
+
+    /** Taps the top bar's palette icon, the one before fit to screen at its end. */
+    private fun Screen.openPalette() {
+        val topBar = generateSequence(0) { it + 1 }.map { ui.find({ n -> ComposeHost.clickable(n) && n.boundsInRoot.bottom <= 64f }, it) }.takeWhile { it != null }.toList()
+        ui.tap(topBar[topBar.size - 2]!!)
+    }
+
+    private fun Screen.purchase() {
+        ProxyBillingActivity.reportPurchase(activity, "token-1")
+        ui.until { app.backend.receipts.isNotEmpty() }
+    }
+
+    /**
+     * In the open palette, drags the named paint onto the picker slot at index: the drop point is the dragged swatch's
+     * origin plus the drag plus the margin L (26 dp); the slots, draggableHeight (47 dp) tall while a paint is dragged,
+     * stand 12 dp apart in the palette's first list.
+     */
+    private fun Screen.dropOnSlot(name: String, index: Int) {
+        val label = ui.find(name)!!.boundsInRoot
+        var cell: androidx.compose.ui.semantics.SemanticsNode? = null
+        for (i in 0 until 100) {
+            val node = ui.find({ ComposeHost.clickable(it) && Math.abs(it.boundsInRoot.center.x - label.center.x) < 2f && it.boundsInRoot.bottom <= label.top + 1f }, i) ?: break
+            if (cell == null || node.boundsInRoot.bottom > cell.boundsInRoot.bottom) cell = node
+        }
+        val slots = ui.find({ it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollBy) }, 0)!!.boundsInRoot
+        val origin = cell!!.boundsInRoot
+        ui.drag(cell, slots.center.x - origin.left - 26f, slots.top + index * 59f + 23.5f - origin.top - 26f)
+    }
+
+    @Test
+    fun tappingAColourInThePickerRowMakesItThePaintColour() {
+        val screen = open()
+        assertEquals("E119", screen.renderer.brushState.paintId)
+        // the row's third paint, Cadmium Red
+        screen.ui.tap(screen.picker(4))
+        assertEquals("E112", screen.renderer.brushState.paintId)
+    }
+
+    @Test
+    fun movingTheMediumSelectorThinsThePaintAndPickingTheColourAgainResetsIt() {
+        val screen = open()
+        // The engine keeps 1 - the picker's medium: pure paint (medium 1) is 0.
+        assertEquals(0f, screen.renderer.brushState.medium, 0f)
+        // From the ring's bottom (medium 0) round to below right of its centre.
+        screen.ui.drag(screen.picker(0), 0.5f, 0.9f, 80f, 0f)
+        assertEquals(1 - 0.295f, screen.renderer.brushState.medium, 0.01f)
+        // Ivory Black, the current paint, picked again
+        screen.ui.tap(screen.picker(8))
+        assertEquals(listOf("E119", 0f), listOf(screen.renderer.brushState.paintId, screen.renderer.brushState.medium))
+    }
+
+    @Test
+    fun thePaletteShowsTheBaseColoursAndAnUpgradeUntilAPurchaseUnlocksEveryColour() {
+        val screen = open()
+        val ui = screen.ui
+        screen.openPalette()
+        assertTrue(ui.shows("Titanium White") && ui.shows("Cadmium Yellow"))
+        assertFalse(ui.shows("Graphite"))
+        ui.tap("Upgrade for all colours")
+        // the plan chooser, with the billing stand-in's prices
+        assertTrue(ui.awaitShown("€39.99 / year"))
+        ui.tap("Cancel")
+        assertFalse(ui.shows("€39.99 / year"))
+
+        screen.purchase()
+        screen.openPalette()
+        assertTrue(ui.awaitShown("Graphite"))
+        assertFalse(ui.shows("Upgrade for all colours"))
+    }
+
+    @Test
+    fun aPaletteColourDroppedOnAPickerSlotTakesItOnTheCurrentSlotBecomesThePaintAndDismissingCloses() {
+        val screen = open()
+        val ui = screen.ui
+        screen.purchase()
+        // Titanium White, the row's first paint, becomes the current one.
+        ui.tap(screen.picker(2))
+        screen.openPalette()
+        assertTrue(ui.awaitShown("Graphite"))
+        screen.dropOnSlot("Graphite", 1)
+        assertEquals("E101", screen.renderer.brushState.paintId)
+        // Cadmium Yellow left the picker for Graphite, so it can be dragged now: onto the current paint's slot.
+        screen.dropOnSlot("Cadmium Yellow", 0)
+        assertEquals("E105", screen.renderer.brushState.paintId)
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        ui.until { !ui.shows("Graphite") }
+        assertFalse(ui.shows("Graphite"))
+        ui.tap(screen.picker(3))
+        assertEquals("P001", screen.renderer.brushState.paintId)
     }
 }

@@ -218,14 +218,14 @@ class PaintingViewModel(
             ) as (Float, Float, Float) -> Float
         )
         // Switching presets keeps the medium, the paint id and every other field of the brush
-        // state; mask 10239 takes only the preset and its functions from the arguments.
+        // state; mask 12287 takes only the preset and its functions from the arguments.
         return PaintState.copy(
             brushState, 0f,
             preset,
             null,
             depletionStepFun,
             primaryPresetFunctions,
-            secondaryPresetFunctions, 10239
+            secondaryPresetFunctions, 12287
         )
     }
 
