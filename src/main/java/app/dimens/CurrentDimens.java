@@ -51,6 +51,10 @@ public final class CurrentDimens {
     public final float descriptionSpacing;
     public final float dividerSpacing;
     public final float dividerThickness;
+    public final float horizontal;
+    /** The painting screen's colour picker keeps this far from the screen's edge. */
+    public final float screenPadding;
+    public final float buttonSpacing;
     /** The palette's dragged swatch, the drop point's offset from it and a drop slot's height. */
     public final float M;
     public final float L;
@@ -74,8 +78,6 @@ public final class CurrentDimens {
     public final float xxxLarge;
     public final float xLarge;
     public final float mediumLarge;
-    /** Between the screen's edge and the colour picker. */
-    public final float screenPadding;
 
     public CurrentDimens(Dimensions dimensions) {
         Dimensions.Padding padding = dimensions.padding;
@@ -125,6 +127,9 @@ public final class CurrentDimens {
         descriptionSpacing = padding.xSmall;
         dividerSpacing = padding.small;
         dividerThickness = size.borderWidth;
+        horizontal = size.menuPopupWidth;
+        screenPadding = padding.medium;
+        buttonSpacing = padding.paintingMenuVerticalPadding;
         M = size.palettePopupSelectedColorMovingItem;
         L = size.palettePopupSelectedColorMovingItem / 2;
         itemHeight = size.palettePopupSelectedColorItem;
@@ -146,6 +151,5 @@ public final class CurrentDimens {
         xxxLarge = padding.xxxLarge;
         xLarge = padding.xLarge;
         mediumLarge = (padding.medium + padding.large) / 2;
-        screenPadding = padding.medium;
     }
 }

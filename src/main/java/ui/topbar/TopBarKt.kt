@@ -32,10 +32,11 @@ import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ViewS
 import com.prirelia.painting.presentation.component.topbar.TopBarViewModel.ColorPickerClickedEvent
 import designsystem.AppLogo
 import app.image.PainterIcon
-import app.palette.ui.PaletteComposables
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.currentComposer
 import app.painting.topbar.TopBarPopupsKt
+import app.navmenu.NavigationMenuPopupKt
+import app.palette.ui.PaletteComposables
 import g0.ComposerImpl
 import presets.PresetType
 import theme.IconDefault
@@ -90,12 +91,13 @@ private fun TopBarContent(
             selected = state.isPaletteOpen,
             onClick = onColorPickerClicked,
         ) {
+            // showColorPickerDialog: the palette dialog, its view model from the screen's owner (defaults bit 0x20).
             PaletteComposables.ColorSelectionDialog(
                 state.isPaletteOpen,
                 state.isPremiumPlan,
-                rd.a_2<fd.p_2> { onDismissPopup(); null },
-                rd.l_2<String, fd.p_2> { onSelectedColorChanged(it); null },
-                rd.a_2<fd.p_2> { onUpgradePlanClicked(); null },
+                { onDismissPopup(); null },
+                { color: String -> onSelectedColorChanged(color); null },
+                { onUpgradePlanClicked(); null },
                 null, ComposerImpl.of(currentComposer), 0, 0x20,
             )
         }
@@ -128,8 +130,16 @@ private fun MenuContent(
         selected = expanded,
         onClick = onMenuClicked,
     ) {
-        // The menu popup (app/navmenu) joins here once it is in the build:
-        // TopBarMenu(expanded, isSaveEnabled, onHelpClicked, onDismiss, onSaveRequest, onShareClicked)
+        // TopBarMenu: the painting menu, its view model from the screen's owner (defaults bit 0x40).
+        NavigationMenuPopupKt.NavigationMenuPopup(
+            expanded,
+            isSaveEnabled,
+            rd.Function0<fd.Unit> { onHelpClicked(); null },
+            rd.Function0<fd.Unit> { onDismiss(); null },
+            rd.Function1<Boolean, fd.Unit> { onSaveRequest(it); null },
+            rd.Function0<fd.Unit> { onShareClicked(); null },
+            null, ComposerImpl.of(currentComposer), 0, 0x40,
+        )
     }
 }
 
