@@ -406,7 +406,7 @@ public final class PaintingScreenKt {
             }
          }
 
-         app.painting.picker.ColorPickerKtKt.ColorPicker(
+         app.painting.picker.ColorPickerKt.ColorPicker(
             boxScope.a(androidx.compose.foundation.layout.c_2.d(companion, app.dimens.WindowSizeDimens.current(composerImpl).screenPadding), r0.a_2.a_3.g),
             ((PaintingViewModel.ViewState)uiState.getValue()).getShowColorPicker(),
             new MediumChange(paintingViewModel),
