@@ -20,6 +20,7 @@ import di2.DeletePaintingUseCase
 import di2.RepositoryHolder
 import di2.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -109,7 +110,7 @@ class MyGalleryTest {
         viewModel.loaded { state -> state.images.any { it.imageDownloadState === IconStyle.VectorStyle.INSTANCE } }
         // Done shows only once the picture is saved.
         assertArrayEquals(sea.files["thumbnail"], File(app.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Lake.png").readBytes())
-        val shared = async { withTimeout(10_000) { viewModel.events.first() } }
+        val shared = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { viewModel.events.first() } }
         viewModel.onImageActionClicked(ImageAction.SHARE, image())
         val file = (shared.await() as MyGalleryViewModel.Effect.ShareEffect).file
         assertArrayEquals(sea.files["thumbnail"], file.readBytes())

@@ -87,14 +87,15 @@ public final class CurrentDimens {
     /**
      * margins: the set read through WindowSizeDimens.currentMargin, whose small, medium,
      * iconPadding and buttonPadding size controls (a text button's width and height, an icon's
-     * circle, a close icon) rather than pad them; the width holds two words in the bundled font.
+     * circle, a close icon) rather than pad them; small is unspecified, so that a text button is
+     * as wide as its words and a palette swatch as its image.
      */
     public CurrentDimens(Dimensions dimensions, boolean margins) {
         Dimensions.Padding padding = dimensions.padding;
         Dimensions.Size size = dimensions.size;
         large = padding.large;
         medium = margins ? size.myProfileCtaButtonHeight : padding.medium;
-        small = margins ? size.premiumPlanCtaButtonWidth : padding.small;
+        small = margins ? Float.NaN : padding.small;
         buttonHeight = size.buttonHeight;
         cornerRadius = size.cornerRadiusSmall;
         buttonPadding = margins ? size.closeIconSize : padding.xSmall;
