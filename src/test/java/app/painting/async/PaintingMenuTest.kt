@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,7 +47,11 @@ class PaintingMenuTest {
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
 
     @After
-    fun close() = app.close()
+    fun close() {
+        app.close()
+        // FileProvider keeps its roots per JVM: the next test's data folder is another one.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     private class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
         val recorder: GlSurfaceRecorder = Shadow.extract(surface)
