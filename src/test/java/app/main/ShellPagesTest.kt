@@ -105,7 +105,7 @@ class ShellPagesTest {
     fun galleryPageListsThePaintingsAndRenamesDeletesDownloadsSharesAndOpensThem() {
         lateinit var sunset: BackendStandIn.Painting
         lateinit var harbour: BackendStandIn.Painting
-        val screen = shell { sunset = app.backend.addPainting(it, "Sunset", 40, 50); harbour = app.backend.addPainting(it, "Harbour", 30, 30) }
+        val screen = shell { sunset = app.backend.addPainting(it, "Sunset", 40, 50); harbour = app.backend.addPainting(it, "Harbour", 30, 30).apply { lastModified = sunset.lastModified.plusSeconds(1) } }
         assertTrue(screen.awaitShown("Sunset"))
         screen.tap("See gallery")
         assertTrue(screen.awaitShown("Your paintings"))

@@ -192,7 +192,7 @@ class PaintingScreenTest {
     }
 
     @Test
-    fun backPressLeavesAtOnceWithoutChangesAndAsksWithThem() {
+    fun backPressWithChangesAsksThenCancelStaysAndDiscardLeaves() {
         val screen = open()
         screen.stroke()
         assertTrue(screen.viewModel.state.value.paintingWasModified)
