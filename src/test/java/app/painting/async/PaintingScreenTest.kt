@@ -1,10 +1,6 @@
 package app.painting.async
 
-import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.image.ComposeHost
@@ -12,20 +8,9 @@ import app.painting.EngineAssets
 import app.painting.GlRecorder
 import com.android.billingclient.api.ProxyBillingActivity
 import presets.PresetType
-import app.painting.PaintingRenderer
-import com.prirelia.glaze.GlazeActivity
-import com.prirelia.glaze.GlazeApplication
 import com.prirelia.onboarding.awaitShown
-import com.prirelia.painting.presentation.PaintingViewModel
 import com.prirelia.painting.presentation.component.glsurface.GlSurfaceRecorder
-import com.prirelia.painting.presentation.component.glsurface.PaintingGLSurfaceView
 import data.TestApp
-import di.AppComponent2
-import java.lang.reflect.Proxy
-import java.time.Duration
-import javax.microedition.khronos.opengles.GL10
-import kotlin.jvm.internal.CallableReference
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,82 +19,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
 
 /** The painting screen as the app reaches it: logged in, a painting opened from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land", shadows = [GlSurfaceRecorder::class, GlRecorder::class])
 class PaintingScreenTest {
     private val app = TestApp()
-    private val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
-    private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+
+    private val route = PaintingRoute(app)
 
     @After
-    fun close() = app.close()
-
-    private class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
-        val recorder: GlSurfaceRecorder = Shadow.extract(surface)
-        val renderer = recorder.bound as PaintingRenderer
-        val viewModel = (renderer.onFrameReady as CallableReference).boundReceiver as PaintingViewModel
+    fun close() {
+        route.close()
+        app.close()
     }
 
-    private fun surfaceIn(view: View): PaintingGLSurfaceView? = when (view) {
-        is PaintingGLSurfaceView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { surfaceIn(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun ComposeHost.until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    /** Logs in, opens "Harbour" (40 × 50 cm) from the dashboard and starts the canvas's surface as the GL thread would. */
-    private fun open(): Screen {
-        val user = app.backend.addUser("ann@example.com", "secret")
-        app.backend.addPainting(user, "Harbour", 40, 50)
-        runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
-        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
-        val ui = ComposeHost(activity)
-        ui.until { activity.viewModel.state.value.isReady }
-        assertTrue(ui.awaitShown("Harbour"))
-        // the painting's card, which holds its name
-        val card = { ui.find({ ComposeHost.clickable(it) && it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "Harbour" } == true }, 0) }
-        // The shell lays its page out at no size under Robolectric: the card is clicked through its semantics.
-        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ui.until { surfaceIn(activity.window.decorView) != null }
-        val screen = Screen(ui, activity, surfaceIn(activity.window.decorView)!!)
-        screen.renderer.onSurfaceCreated(gl, null)
-        screen.renderer.onSurfaceChanged(gl, 1080, 720)
-        return screen
-    }
-
-    private var downTime = 0L
-
-    private fun Screen.touch(action: Int, x: Float, y: Float) {
-        val at = IntArray(2).also { surface.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        if (action == MotionEvent.ACTION_DOWN) downTime = now
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(downTime, now, action, at[0] + x, at[1] + y, 0))
-        recorder.queued.forEach { it.run() }
-        recorder.queued.clear()
-        renderer.onDrawFrame(gl)
-        ui.until { true }
-    }
-
-    /** A finger's stroke: it draws once it has moved past 30 pixels. */
-    private fun Screen.stroke() {
-        touch(MotionEvent.ACTION_DOWN, 300f, 300f)
-        touch(MotionEvent.ACTION_MOVE, 320f, 300f)
-        touch(MotionEvent.ACTION_MOVE, 360f, 300f)
-        touch(MotionEvent.ACTION_UP, 360f, 300f)
-    }
+    private fun open() = route.open()
 
     @Test
     fun opensTheSavedPaintingAtItsSizeWithTheTopBar() {
@@ -139,9 +66,9 @@ class PaintingScreenTest {
     }
 
     /** The top bar's icons in order: logo, menu, colour picker, dry, the four tools, palette, fit to screen. */
-    private fun Screen.icon(index: Int) = ui.find(ComposeHost::clickable, index)!!
+    private fun PaintingRoute.Screen.icon(index: Int) = ui.find(ComposeHost::clickable, index)!!
 
-    private fun Screen.tapAndWait(text: String) {
+    private fun PaintingRoute.Screen.tapAndWait(text: String) {
         ui.until { ui.shows(text) }
         ui.tap(text)
         ui.until { true }
@@ -174,9 +101,7 @@ class PaintingScreenTest {
 
         ui(screen) { tap(screen.icon(1)) }
         // the menu's button, clicked through its semantics (its dialog window takes no touch here)
-        screen.ui.until { screen.ui.shows("Help") }
-        val help = screen.ui.find({ ComposeHost.clickable(it) && it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "Help" } == true }, 0)
-        ui(screen) { help!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.ui.click("Help")
         assertTrue(screen.viewModel.state.value.showHelpDialog)
         repeat(7) { screen.tapAndWait("Next") }
         screen.tapAndWait("Done")
@@ -186,7 +111,7 @@ class PaintingScreenTest {
         assertTrue(screen.ui.awaitShown("All rights reserved"))
     }
 
-    private fun ui(screen: Screen, act: ComposeHost.() -> Unit) {
+    private fun ui(screen: PaintingRoute.Screen, act: ComposeHost.() -> Unit) {
         screen.ui.act()
         screen.ui.until { true }
     }
@@ -227,15 +152,15 @@ class PaintingScreenTest {
     }
 
     /** The colour picker's tappable parts, below the top bar: 0 the medium ring, 1 the mixed swatch, then the row's seven paints. */
-    private fun Screen.picker(index: Int) = ui.find({ ComposeHost.clickable(it) && it.boundsInRoot.top >= 64f }, index)!!
+    private fun PaintingRoute.Screen.picker(index: Int) = ui.find({ ComposeHost.clickable(it) && it.boundsInRoot.top >= 64f }, index)!!
 
     /** Taps the top bar's palette icon, the one before fit to screen at its end. */
-    private fun Screen.openPalette() {
+    private fun PaintingRoute.Screen.openPalette() {
         val topBar = generateSequence(0) { it + 1 }.map { ui.find({ n -> ComposeHost.clickable(n) && n.boundsInRoot.bottom <= 64f }, it) }.takeWhile { it != null }.toList()
         ui.tap(topBar[topBar.size - 2]!!)
     }
 
-    private fun Screen.purchase() {
+    private fun PaintingRoute.Screen.purchase() {
         ProxyBillingActivity.reportPurchase(activity, "token-1")
         ui.until { app.backend.receipts.isNotEmpty() }
     }
@@ -245,7 +170,7 @@ class PaintingScreenTest {
      * origin plus the drag plus the margin L (26 dp); the slots, draggableHeight (47 dp) tall while a paint is dragged,
      * stand 12 dp apart in the palette's first list.
      */
-    private fun Screen.dropOnSlot(name: String, index: Int) {
+    private fun PaintingRoute.Screen.dropOnSlot(name: String, index: Int) {
         val label = ui.find(name)!!.boundsInRoot
         var cell: androidx.compose.ui.semantics.SemanticsNode? = null
         for (i in 0 until 100) {

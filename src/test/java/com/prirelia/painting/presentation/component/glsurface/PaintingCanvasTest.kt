@@ -3,13 +3,12 @@ package com.prirelia.painting.presentation.component.glsurface
 import android.opengl.GLSurfaceView
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.image.ComposeHost
 import app.painting.EngineAssets
+import app.painting.async.surfaceIn
 import data.TestApp
 import g0.ComposerImpl
 import org.junit.After
@@ -50,12 +49,6 @@ class PaintingCanvasTest {
 
     @After
     fun tearDown() = dataLayer.close()
-
-    private fun surfaceIn(view: View): PaintingGLSurfaceView? = when (view) {
-        is PaintingGLSurfaceView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { surfaceIn(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun canvasHostsTheSurfaceBoundToTheRendererAndQueuesTouchesForIt() {
