@@ -40,7 +40,6 @@ class PaintingMenuTest {
 
     @After
     fun close() {
-        route.close()
         ShadowChoreographer.setPaused(false)
         app.close()
         // FileProvider keeps its roots per JVM: the next test's data folder is another one.

@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import standin.BackendStandIn
 
@@ -35,7 +34,6 @@ internal class PaintingRoute(private val app: TestApp) {
     val component = (RuntimeEnvironment.getApplication() as GlazeApplication).generatedComponent() as AppComponent2
     private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
     lateinit var harbour: BackendStandIn.Painting
-    lateinit var activity: ActivityController<GlazeActivity>
 
     inner class Screen(val ui: ComposeHost, val activity: GlazeActivity, val surface: PaintingGLSurfaceView) {
         val recorder: GlSurfaceRecorder = Shadow.extract(surface)
@@ -72,7 +70,7 @@ internal class PaintingRoute(private val app: TestApp) {
         val user = app.backend.addUser("ann@example.com", "secret")
         harbour = app.backend.addPainting(user, "Harbour", 40, 50)
         runBlocking { AppComponent2.createIdentityRepository(component).login(user.email, "secret") }
-        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().also { this.activity = it }.get()
+        val activity = Robolectric.buildActivity(GlazeActivity::class.java).setup().get()
         val ui = ComposeHost(activity)
         ui.until { activity.viewModel.state.value.isReady }
         assertTrue(ui.awaitShown("Harbour"))
@@ -86,12 +84,6 @@ internal class PaintingRoute(private val app: TestApp) {
         screen.renderer.onSurfaceCreated(gl, null)
         screen.renderer.onSurfaceChanged(gl, 1080, 720)
         return screen
-    }
-
-    /** Closed, the activity asks for no more frames; the one it waits for runs before the next test. */
-    fun close() {
-        activity.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Opens "Harbour" from the dashboard. */

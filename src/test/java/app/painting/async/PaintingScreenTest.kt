@@ -31,10 +31,7 @@ class PaintingScreenTest {
     private val route = PaintingRoute(app)
 
     @After
-    fun close() {
-        route.close()
-        app.close()
-    }
+    fun close() = app.close()
 
     private fun open() = route.open()
 
@@ -109,6 +106,7 @@ class PaintingScreenTest {
 
         ui(screen) { tap(screen.icon(0)) }
         assertTrue(screen.ui.awaitShown("All rights reserved"))
+        assertTrue(screen.ui.shows("Version 1.0 (1)"))
     }
 
     private fun ui(screen: PaintingRoute.Screen, act: ComposeHost.() -> Unit) {
