@@ -41,15 +41,15 @@ import w0.k0_2;
 public final class ImageGrid {
    public static final ImageGrid INSTANCE = new ImageGrid();
 
-   // Three cells, each a quarter of the size left after the spacing.
+   // Three cells, each a third of the size left after the spacing between them.
    public static final u.b_2 COLUMN_ARRANGEMENT = new u.b_2() {
       @Override
       public final List<Integer> a(d2.c_2 density, int availableSize, int spacing) {
          sd.i_2.f(density, "<this>");
-         // With availableSize 1000 and spacing 40: (1000 - 40) * 1 / 4 = 240 per cell, so the
-         // three cells cover 720. Integer division rounds down, and spacing is subtracted once
-         // whatever the cell count.
-         int cellSize = (availableSize - spacing) * 1 / 4;
+         // With availableSize 1000 and spacing 40: (1000 - 2 * 40) / 3 = 306 per cell, so the
+         // three cells and two gaps cover 998. Integer division rounds down, and spacing is
+         // subtracted once per gap between cells.
+         int cellSize = (availableSize - 2 * spacing) / 3;
          return androidx.activity.r_2.Z0(new Integer[]{cellSize, cellSize, cellSize});
       }
    };
