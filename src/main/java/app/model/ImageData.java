@@ -130,7 +130,7 @@ public final class ImageData {
 
         public int hashCode() {
             // Key hash times 31 plus value hash; for example, key hash 1 and value hash 2 give 33.
-            return this.value.hashCode() + (this.key.hashCode() * 31);
+            return (this.value == null ? 0 : this.value.hashCode()) + (this.key.hashCode() * 31);
         }
 
         public String toString() {
