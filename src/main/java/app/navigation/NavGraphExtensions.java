@@ -29,7 +29,7 @@ public final class NavGraphExtensions {
         }
         ExitTransition popExitTransition = null;
         if ((mask & 4) == 0) {
-            deepLinks = null;
+            deepLinks = EmptyList.INSTANCE;
         }
         if ((mask & 8) != 0) {
             enterTransition = null;
