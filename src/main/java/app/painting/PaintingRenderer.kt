@@ -50,6 +50,7 @@ class PaintingRenderer(
     @JvmField var session: PaintingController? = null
     var savedPaintingId: String? = null
     var onFrameReady: (() -> Unit)? = null
+    private var fpsTimer: Timer? = null
     val settings: PaintingRepository = settings
 
     // Only every second sample of each spectral curve is kept
@@ -838,6 +839,7 @@ class PaintingRenderer(
         }
         // Logs once a second after a one-second delay, on the Timer's own thread rather than the
         // GL thread.
-        Timer().schedule(FpsLogTask(controller), 1000L, 1000L)
+        fpsTimer?.cancel()
+        fpsTimer = Timer().also { it.schedule(FpsLogTask(controller), 1000L, 1000L) }
     }
 }
