@@ -53,7 +53,7 @@ class CreateSelsaViaUseCase(
         if (oldThumbnail.exists()) {
             oldThumbnail.renameTo(newThumbnail)
         } else {
-            newThumbnail.mkdir()
+            newThumbnail.parentFile?.mkdirs()
         }
 
         // Runs last because the layer upload reads files and marks the cache entry by the server
