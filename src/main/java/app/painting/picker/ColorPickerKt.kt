@@ -90,7 +90,7 @@ fun ColorPicker(
                 }
         ) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .clipToBounds()
                     .width(dimens.panelWidth)
                     .clip(
