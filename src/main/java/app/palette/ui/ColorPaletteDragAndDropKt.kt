@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +20,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -91,7 +93,7 @@ fun ColorPaletteDragTarget(
             .onGloballyPositioned { coordinates ->
                 parentState.value = coordinates.localToRoot(Offset.Zero)
             }
-            .pointerInput(Unit) {
+            .pointerInput(color) {
                 detectDragGestures(
                     onDragStart = DragStartAction(state, color, content, onDragStart, parentState),
                     onDragEnd = DragEndAction(state, onDrugEnd),
@@ -110,21 +112,27 @@ fun ColorPaletteDropHighlight(
 ) {
     val state = LocalDragState.current
     val highlight = remember { mutableStateOf(false) }
+    var bounds by remember { mutableStateOf(Rect.Zero) }
     val marginPx = with(LocalDensity.current) { WindowSizeDimens.currentMargin(ComposerImpl.of(currentComposer)).L.dp.toPx() }
     val dragPosition = state.dragStartOffset + state.dragOffset
     // The test point is shifted by margin L on both axes from the overlay origin.
     val targetPosition = Offset(dragPosition.x + marginPx, dragPosition.y + marginPx)
     val verticalTolerance = WindowSizeDimens.currentSizes(ComposerImpl.of(currentComposer)).itemHeight / 2
+    fun inZone(): Boolean {
+        // The drop zone reaches one width to each side and half an item height above and below.
+        val width = bounds.right - bounds.left
+        // E.g. bounds left 100, right 300 give width 200, so x counts in [-100, 500).
+        return targetPosition.x >= bounds.left - width &&
+            targetPosition.x < bounds.right + width &&
+            targetPosition.y >= bounds.top - verticalTolerance &&
+            targetPosition.y < bounds.bottom + verticalTolerance
+    }
+    // While a drag runs, the test follows each move; when it ends, the last answer stays for the drop.
+    SideEffect { if (state.isPickerOpen) highlight.value = inZone() }
     Box(
         modifier = modifier.fillMaxWidth().onGloballyPositioned { coordinates ->
-            // The drop zone reaches one width to each side and half an item height above and below.
-            val bounds = coordinates.boundsInRoot()
-            val width = bounds.right - bounds.left
-            // E.g. bounds left 100, right 300 give width 200, so x counts in [-100, 500).
-            highlight.value = targetPosition.x >= bounds.left - width &&
-                targetPosition.x < bounds.right + width &&
-                targetPosition.y >= bounds.top - verticalTolerance &&
-                targetPosition.y < bounds.bottom + verticalTolerance
+            bounds = coordinates.boundsInRoot()
+            highlight.value = inZone()
         },
         contentAlignment = Alignment.Center,
     ) {
