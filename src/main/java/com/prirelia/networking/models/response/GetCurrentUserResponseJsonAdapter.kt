@@ -18,7 +18,7 @@ public class GetCurrentUserResponseJsonAdapter(
       "animatedMenu", "menuPosition", "twoFactorEnabled", "trialEndDate", "roles")
 
   /**
-   * One non-null string adapter is shared by userName, email and language.
+   * One non-null string adapter is shared by userName and email; language is read as nullable.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "userName")
@@ -65,8 +65,7 @@ public class GetCurrentUserResponseJsonAdapter(
           email = stringAdapter.fromJson(reader) ?: throw unexpectedNull("email", "email", reader)
         }
         2 -> {
-          language = stringAdapter.fromJson(reader) ?: throw unexpectedNull("language", "language",
-              reader)
+          language = nullableStringAdapter.fromJson(reader)
         }
         3 -> {
           animatedMenu = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("animatedMenu",
@@ -100,7 +99,7 @@ public class GetCurrentUserResponseJsonAdapter(
     return GetCurrentUserResponse(
         userName = userName ?: throw missingProperty("userName", "userName", reader),
         email = email ?: throw missingProperty("email", "email", reader),
-        language = language ?: throw missingProperty("language", "language", reader),
+        language = language,
         animatedMenu = animatedMenu ?: throw missingProperty("animatedMenu", "animatedMenu",
             reader),
         menuPosition = menuPosition ?: throw missingProperty("menuPosition", "menuPosition",
