@@ -35,11 +35,11 @@ class AuthDataStore(private val context: Context) : AuthRepository, Clearable {
     // The user id is the "sub" claim in the payload part of the access token (JWT).
     override val userIdFlow = context.dataStore.data.map {
         val accessToken = it[AuthPreferencesKeys.ACCESS_TOKEN] ?: ""
-        if (accessToken.isNotBlank()) {
+        if (accessToken.isNotBlank() && accessToken.split(".").size == 3) {
             val body = accessToken.split(".")[1]
             val decodedBody = String(Base64.decode(body, Base64.URL_SAFE))
             val jsonBody = JSONObject(decodedBody)
-            jsonBody.get("sub") as? String ?: ""
+            jsonBody.opt("sub") as? String ?: ""
         } else {
             ""
         }
