@@ -241,7 +241,7 @@ private fun ToolsRow(
             popup == tool,
             enabled,
             tool,
-            selectedSize ?: size,
+            if (selected) selectedSize ?: size else size,
             rd.p_2<ToolSize, ToolCategory, Unit> { s, t -> onToolSizeSelected(s, t) } as rd.p_2<ToolSize, ToolCategory, fd.p_2>,
             { onInfoIconClicked(); null },
             { onPopupDismiss(); null },
