@@ -10,7 +10,8 @@ import domain.PaintingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Handles downloading individual layers from remote storage to local directory.
@@ -33,8 +34,8 @@ class PaintingLayerDownloader(
     }
 
     /**
-     * Any result other than ImageResponseSuccess is dropped without error, so callers cannot tell
-     * a skipped layer from a saved one.
+     * Any result other than ImageResponseSuccess throws, so callers can tell a skipped layer
+     * from a saved one.
      */
     suspend fun downloadLayer(paintingId: String, index: Int) {
         // Throws ClassCastException if remoteClient is any other implementation.
@@ -45,6 +46,8 @@ class PaintingLayerDownloader(
             val stream = imageResult.data
             val fileName = fileNameFormatter.format(index.toString())
             fileStorage.saveFile(stream, paintingId, fileName)
+        } else {
+            throw IllegalStateException("Layer $index of $paintingId was not downloaded")
         }
     }
 
@@ -52,13 +55,13 @@ class PaintingLayerDownloader(
      * Downloads layers 1 to 15 into the painting's folder and marks the cached painting synced.
      */
     suspend fun downloadLayers(directoryName: String): LayerFetchResult {
-        return coroutineScope {
+        return supervisorScope {
             val storageAvailable = fileStorage.isAvailable()
             // Without storage nothing is fetched and opening is cancelled.
-            if (!storageAvailable) return@coroutineScope LayerFetchResult.Missing
+            if (!storageAvailable) return@supervisorScope LayerFetchResult.Missing
 
-            // All 15 layers download in parallel on IO. Each one advances progress whether or not
-            // its layer was saved.
+            // All 15 layers download in parallel on IO. Each one advances progress once its
+            // layer is saved.
             val jobs = (1..15).map {
                 async(Dispatchers.IO) {
                     downloadLayer(directoryName, it)
@@ -68,12 +71,14 @@ class PaintingLayerDownloader(
 
             // Caching runs only after every download finishes. Any exception deletes the whole
             // painting directory, so no partial set of layers stays behind.
-            return@coroutineScope try {
+            return@supervisorScope try {
                 jobs.awaitAll()
                 (layerRepository as PaintingRepositoryImpl).paintingCacheService.setPaintingAsSynced(directoryName)
 
                 LayerFetchResult.Fetched
             } catch (_: Exception) {
+                jobs.forEach { it.cancel() }
+                jobs.joinAll()
                 fileStorage.directory(directoryName).deleteRecursively()
                 LayerFetchResult.Missing
             }
