@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 import app.io.FileNameFormatter
 
@@ -19,7 +19,7 @@ class UploadPaintingLayersUseCase(
     private val fileNames: FileNameFormatter,
 ) {
     suspend operator fun invoke(id: String) {
-        coroutineScope {
+        supervisorScope {
             // layers 1 to 15 are uploaded in parallel
             val layerUploads = ArrayList<Deferred<Any?>>()
             // `until` excludes 16, so layer files "1" through "15" are uploaded.
