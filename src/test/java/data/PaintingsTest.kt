@@ -88,6 +88,11 @@ class PaintingsTest {
         remote.lastModified = Instant.now().plusSeconds(5)
         open()
         assertArrayEquals(png(99), layer(remote.id, 1))
+        // A layer the server no longer has cancels the opening and leaves no partial set behind.
+        remote.files.remove("7")
+        remote.lastModified = Instant.now().plusSeconds(10)
+        assertEquals(PrepareResult.Cancelled, open())
+        assertFalse(app.fileStore.directory(remote.id).exists())
     }
 
     @Test

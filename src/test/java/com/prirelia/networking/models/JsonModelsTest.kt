@@ -80,6 +80,7 @@ class JsonModelsTest {
         val user = read<GetCurrentUserResponse>("""{"userName":"Ann","email":"a@b.c","language":"en","animatedMenu":true,"menuPosition":1,"twoFactorEnabled":false,"roles":["Student"]}""")
         assertEquals(listOf("Ann", "a@b.c", listOf("Student")), listOf(user.userName, user.email, user.roles))
         assertNull(user.trialEndDate); assertFalse(user.twoFactorEnabled)
+        assertNull(read<GetCurrentUserResponse>("""{"userName":"Ann","email":"a@b.c","language":null,"animatedMenu":true,"menuPosition":1,"twoFactorEnabled":false,"roles":[]}""").language)
         assertEquals(
             NetworkingResponseWrapper(null, "Bad", 400, "tr", NetworkingError(listOf("taken"), emptyList())),
             read<NetworkingResponseWrapper>("""{"title":"Bad","status":400,"traceId":"tr","errors":{"Email":["taken"]}}"""),
