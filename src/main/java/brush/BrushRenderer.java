@@ -139,20 +139,17 @@ public final class BrushRenderer {
             // u_resolution is always the full texture size (bristleCount, verticesPerBristle),
             // even when the viewport covers fewer rows.
             GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
-            // 33984 is GL_TEXTURE0, 3553 is GL_TEXTURE_2D, 34962 is GL_ARRAY_BUFFER and 5126 is
-            // GL_FLOAT.
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, this.textures.placeholderTexture[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.placeholderTexture[0]);
             GLES20.glUniform1i(randomsLocation, 0);
-            GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-            GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+            GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(positionAttribute);
-            // 36160 is GL_FRAMEBUFFER and 36064 is GL_COLOR_ATTACHMENT0.
-            GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, targetTexture[0], 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, targetTexture[0], 0);
             // Mode 5 is GL_TRIANGLE_STRIP. Four vertices form one quad covering the viewport, so
             // the shader runs once per target texel.
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             ++vectorIndex;
         }
     }
@@ -163,11 +160,11 @@ public final class BrushRenderer {
      * textures.
      */
     public final void updateStroke(float x, float y, float pressure) {
-        // These disable depth test (2929), blending (3042) and scissor (3089). Each fragment must
+        // These disable depth test, blending and scissor. Each fragment must
         // overwrite its texel exactly, with no mixing with old values and no clipping.
-        GLES20.glDisable(2929);
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3089);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
         // This must run before lastX/lastY are replaced, because the distance is measured from the
         // previous point.
         float dx = x - this.lastX;
@@ -207,26 +204,26 @@ public final class BrushRenderer {
             GLES20.glUniform1f(verticesPerBristleLocation, (float) this.state.preset.getVerticesPerBristle());
             float resolutionX = this.state.preset.getBristleCount();
             GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[0][0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[0][0]);
             GLES20.glUniform1i(positionsXLocation, 0);
-            GLES20.glActiveTexture(33985);
-            GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[1][0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[1][0]);
             GLES20.glUniform1i(positionsYLocation, 1);
-            GLES20.glActiveTexture(33986);
-            GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[2][0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[2][0]);
             GLES20.glUniform1i(positionsZLocation, 2);
-            GLES20.glActiveTexture(33987);
-            GLES20.glBindTexture(3553, this.textures.brushVelocitiesTexture[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.brushVelocitiesTexture[0]);
             GLES20.glUniform1i(velocitiesLocation, 3);
-            GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-            GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+            GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(positionAttribute);
-            GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
             // Output goes to the projected textures, never to the positions being sampled. GL
             // leaves sampling a texture that is also the render target undefined.
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textures.getBrushProjectedPositionsTexture()[vectorIndex][0], 0);
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[vectorIndex][0], 0);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         }
 
         // This overrides the predicted first row with the brush position before any constraint
@@ -266,23 +263,23 @@ public final class BrushRenderer {
                     GLES20.glUniform1i(vectorIndexLocation, vectorIndex);
                     float resolutionX = this.state.preset.getBristleCount();
                     GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[0][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[0][0]);
                     GLES20.glUniform1i(positionsXLocation, 0);
-                    GLES20.glActiveTexture(33985);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[1][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[1][0]);
                     GLES20.glUniform1i(positionsYLocation, 1);
-                    GLES20.glActiveTexture(33986);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[2][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[2][0]);
                     GLES20.glUniform1i(positionsZLocation, 2);
-                    GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-                    GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+                    GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+                    GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
                     GLES20.glEnableVertexAttribArray(positionAttribute);
-                    GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
                     // Each pass reads the projected textures and writes the temp set, because a
                     // texture cannot be read and rendered to in the same draw.
-                    GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
-                    GLES20.glDrawArrays(5, 0, 4);
+                    GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 }
 
                 // The swap comes only after all three components are written, because each
@@ -312,26 +309,26 @@ public final class BrushRenderer {
                     GLES20.glUniform1i(vectorIndexLocation, vectorIndex);
                     float resolutionX = this.state.preset.getBristleCount();
                     GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[0][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[0][0]);
                     GLES20.glUniform1i(positionsXLocation, 0);
-                    GLES20.glActiveTexture(33985);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[1][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[1][0]);
                     GLES20.glUniform1i(positionsYLocation, 1);
-                    GLES20.glActiveTexture(33986);
-                    GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[2][0]);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[2][0]);
                     GLES20.glUniform1i(positionsZLocation, 2);
-                    GLES20.glActiveTexture(33987);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                     // Unit 3 here is the randoms texture, unlike the update-velocity pass, which
                     // uses unit 3 for projected x.
-                    GLES20.glBindTexture(3553, this.textures.placeholderTexture[0]);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.placeholderTexture[0]);
                     GLES20.glUniform1i(randomsLocation, 3);
-                    GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-                    GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+                    GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+                    GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
                     GLES20.glEnableVertexAttribArray(positionAttribute);
-                    GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
-                    GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
-                    GLES20.glDrawArrays(5, 0, 4);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
+                    GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 }
 
                 CanvasRenderer.swapTextureArrays(this.textures.getBrushProjectedPositionsTexture(), this.textures.getBrushProjectedPositionsTempTexture());
@@ -353,21 +350,21 @@ public final class BrushRenderer {
                 float resolutionX = this.state.preset.getBristleCount();
                 GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
                 GLES20.glUniform1i(vectorIndexLocation, vectorIndex);
-                GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[0][0]);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[0][0]);
                 GLES20.glUniform1i(positionsXLocation, 0);
-                GLES20.glActiveTexture(33985);
-                GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[1][0]);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[1][0]);
                 GLES20.glUniform1i(positionsYLocation, 1);
-                GLES20.glActiveTexture(33986);
-                GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[2][0]);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[2][0]);
                 GLES20.glUniform1i(positionsZLocation, 2);
-                GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-                GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+                GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
                 GLES20.glEnableVertexAttribArray(positionAttribute);
-                GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
-                GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
-                GLES20.glDrawArrays(5, 0, 4);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
+                GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTempTexture()[vectorIndex][0], 0);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 ++vectorIndex;
             }
 
@@ -390,32 +387,32 @@ public final class BrushRenderer {
         int positionAttribute = GLES20.glGetAttribLocation(this.updateVelocityProgram, "a_position");
         float resolutionX = this.state.preset.getBristleCount();
         GLES20.glUniform2f(resolutionLocation, resolutionX, this.state.preset.getVerticesPerBristle());
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[0][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[0][0]);
         GLES20.glUniform1i(positionsXLocation, 0);
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[1][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[1][0]);
         GLES20.glUniform1i(positionsYLocation, 1);
-        GLES20.glActiveTexture(33986);
-        GLES20.glBindTexture(3553, this.textures.getBrushPositionsTexture()[2][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushPositionsTexture()[2][0]);
         GLES20.glUniform1i(positionsZLocation, 2);
-        GLES20.glActiveTexture(33987);
-        GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[0][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[0][0]);
         GLES20.glUniform1i(projectedXLocation, 3);
-        GLES20.glActiveTexture(33988);
-        GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[1][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE4);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[1][0]);
         GLES20.glUniform1i(projectedYLocation, 4);
-        GLES20.glActiveTexture(33989);
-        GLES20.glBindTexture(3553, this.textures.getBrushProjectedPositionsTexture()[2][0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE5);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textures.getBrushProjectedPositionsTexture()[2][0]);
         GLES20.glUniform1i(projectedZLocation, 5);
-        GLES20.glBindBuffer(34962, this.quadVertexBuffer[0]);
-        GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.quadVertexBuffer[0]);
+        GLES20.glVertexAttribPointer(positionAttribute, 2, GLES20.GL_FLOAT, false, 0, 0);
         GLES20.glEnableVertexAttribArray(positionAttribute);
-        GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
         // Velocities are written into the previous-velocities texture, then swapped, so
         // brushVelocitiesTexture holds the new values for the next step's prediction.
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textures.brushPreviousVelocitiesTexture[0], 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textures.brushPreviousVelocitiesTexture[0], 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         CanvasRenderer.swapTextures(this.textures.brushVelocitiesTexture, this.textures.brushPreviousVelocitiesTexture);
         // The order of these two swaps matters. The first moves the current positions out before
         // the second puts the projected positions in their place; reversing them would lose the

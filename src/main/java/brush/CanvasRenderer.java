@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 import android.opengl.GLUtils;
 
 import androidx.activity.r_2;
@@ -33,29 +34,29 @@ public final class CanvasRenderer {
 
     /**
      * Creates one 2D texture, clamped to edge on both axes, and returns it unbound in a
-     * one-element array. Null filters fall back to nearest (9728). With a stream, the size comes
+     * one-element array. Null filters fall back to nearest. With a stream, the size comes
      * from the decoded image and width and height are ignored.
      */
     public static int[] createTexture(Integer width, Integer height, int internalFormat, int type, Integer minFilter, Integer magFilter, InputStream inputStream) {
-        int filterMin = minFilter != null ? minFilter.intValue() : 9728;
-        int filterMag = magFilter != null ? magFilter.intValue() : 9728;
+        int filterMin = minFilter != null ? minFilter.intValue() : GLES20.GL_NEAREST;
+        int filterMag = magFilter != null ? magFilter.intValue() : GLES20.GL_NEAREST;
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
-        GLES20.glBindTexture(3553, textures[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
         if (inputStream != null) {
             Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
-            GLUtils.texImage2D(3553, 0, internalFormat, r_2.k0(decodeStream), type, 0);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, internalFormat, r_2.k0(decodeStream), type, 0);
         } else {
             // Without a stream, storage of width by height is allocated with undefined contents,
-            // and a null size counts as 0. The pixel format is always RGBA (6408); only
+            // and a null size counts as 0. The pixel format is always RGBA; only
             // internalFormat and type vary.
-            GLES20.glTexImage2D(3553, 0, internalFormat, width != null ? width.intValue() : 0, height != null ? height.intValue() : 0, 0, 6408, type, null);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, internalFormat, width != null ? width.intValue() : 0, height != null ? height.intValue() : 0, 0, GLES20.GL_RGBA, type, null);
         }
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
-        GLES20.glTexParameteri(3553, 10241, filterMin);
-        GLES20.glTexParameteri(3553, 10240, filterMag);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, filterMin);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, filterMag);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         return textures;
     }
 
@@ -91,8 +92,8 @@ public final class CanvasRenderer {
      * and reflectance images come from the board or canvas asset folder.
      */
     public CanvasRenderer(int width, int height, CanvasType type, List<? extends File> list, Context context) {
-        Integer magFilter = 9729;
-        Integer minFilter = 9729;
+        Integer magFilter = GLES20.GL_LINEAR;
+        Integer minFilter = GLES20.GL_LINEAR;
         int nextIndex;
         this.width = width;
         this.height = height;
@@ -114,42 +115,41 @@ public final class CanvasRenderer {
         this.outputProgram = r_2.T(context, "shaders/fullscreen.vert", "shaders/output.frag");
         this.manageAlphaProgram = r_2.T(context, "shaders/fullscreen.vert", "shaders/manageAlpha.frag");
         this.manageAlphaRemoveProgram = r_2.T(context, "shaders/fullscreen.vert", "shaders/manageAlphaRemove.frag");
-        // Mask 64 leaves bits 16 and 32 clear, so these RGBA byte textures keep linear filtering
-        // (9729).
+        // Mask 64 leaves bits 16 and 32 clear, so these RGBA byte textures keep linear filtering.
         for (int i = 0; i < 13; i++) {
-            this.reflectanceTextures[i] = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
+            this.reflectanceTextures[i] = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         }
-        this.paintTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        // The splat textures store float RGBA (34836, type 5126), so channel values are not
+        this.paintTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        // The splat textures store float RGBA, so channel values are not
         // limited to bytes.
-        this.splatBrushPaintTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatBrushPaintTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatBrushVelocityTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatBrushVelocityTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatPencilPaintTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatPencilPaintTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatPencilVelocityTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatPencilVelocityTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
-        this.splatPencilHelperTexture = createTextureWithDefaults(this, width, height, 34836, 5126, minFilter, magFilter, 64);
+        this.splatBrushPaintTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatBrushPaintTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatBrushVelocityTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatBrushVelocityTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatPencilPaintTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatPencilPaintTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatPencilVelocityTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatPencilVelocityTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
+        this.splatPencilHelperTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, minFilter, magFilter, 64);
         // Mask 112 is 64 + 32 + 16, which sets both drop bits. Divergence and pressure textures
         // therefore fall back to nearest filtering and are sampled without interpolation.
-        this.splatBrushDivergenceTexture = createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
-        this.splatBrushPressureTexture = createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
-        this.splatBrushPressureTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
-        this.splatPencilDivergenceTexture =  createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
-        this.splatPencilPressureTexture = createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
-        this.splatPencilPressureTempTexture = createTextureWithDefaults(this, width, height, 34836, 5126, null, null, 112);
+        this.splatBrushDivergenceTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
+        this.splatBrushPressureTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
+        this.splatBrushPressureTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
+        this.splatPencilDivergenceTexture =  createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
+        this.splatPencilPressureTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
+        this.splatPencilPressureTempTexture = createTextureWithDefaults(this, width, height, GLES30.GL_RGBA32F, GLES20.GL_FLOAT, null, null, 112);
 
         // Every float texture, Temp ones included, is cleared once, because storage allocated with
         // null data starts undefined.
         int[][] clearArray = {getSplatBrushPaintTexture(), this.splatBrushPaintTempTexture, this.splatBrushVelocityTexture, this.splatBrushVelocityTempTexture, getSplatPencilPaintTexture(), this.splatPencilPaintTempTexture, this.splatPencilVelocityTexture, this.splatPencilVelocityTempTexture, getSplatPencilHelperTexture(), this.splatBrushDivergenceTexture, this.splatBrushPressureTexture, this.splatBrushPressureTempTexture, this.splatPencilDivergenceTexture, this.splatPencilPressureTexture, this.splatPencilPressureTempTexture};
         clearTextures(clearArray);
 
-        this.canvasTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        this.brdfTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        this.surfaceTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        this.resultTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
-        int[] modelArray = this.modelTexture = createTextureWithDefaults(this, width, height, 6408, 5121, minFilter, magFilter, 64);
+        this.canvasTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        this.brdfTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        this.surfaceTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        this.resultTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        int[] modelArray = this.modelTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         drawAssetToTexture("models/pencil.png", modelArray);
         String str = canvasType == CanvasType.BOARD ? "board" : canvasType == CanvasType.CANVAS ? "canvas" : null;
         if (list != null) {
@@ -178,10 +178,10 @@ public final class CanvasRenderer {
      * attached.
      */
     public final void clearTextures(int[][] textureArray) {
-        GLES20.glBindFramebuffer(36160, framebuffer[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
         for (int[] texture : textureArray) {
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, texture[0], 0);
-            GLES20.glClear(16384 | 256);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, texture[0], 0);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         }
     }
 
@@ -294,17 +294,17 @@ public final class CanvasRenderer {
     }
 
     public final ByteBuffer readPixels(int[] textureArray) {
-        GLES20.glBindFramebuffer(36160, framebuffer[0]);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureArray[0], 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureArray[0], 0);
         // Four bytes per RGBA pixel, so 1024 × 768 needs 3,145,728 bytes. The int product
         // overflows once width × height passes about 536 million pixels.
         ByteBuffer pixelBuffer = ByteBuffer.allocateDirect(this.width * this.height * 4);
         pixelBuffer.order(ByteOrder.nativeOrder());
-        GLES20.glReadPixels(0, 0, this.width, this.height, 6408, 5121, pixelBuffer);
+        GLES20.glReadPixels(0, 0, this.width, this.height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
         // Position goes back to 0, so the caller reads from the first pixel, which is the
         // bottom-left row in GL order.
         pixelBuffer.rewind();
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         return pixelBuffer;
     }
 
@@ -314,9 +314,9 @@ public final class CanvasRenderer {
      */
     public final void drawFileToTexture(File file, int[] targetTexture, boolean outputLayer) {
         try {
-            Integer magFilter = 9729;
-            Integer minFilter = 9729;
-            int[] inputTexture = createTexture(null, null, 6408, 5121, minFilter, magFilter, new FileInputStream(file));
+            Integer magFilter = GLES20.GL_LINEAR;
+            Integer minFilter = GLES20.GL_LINEAR;
+            int[] inputTexture = createTexture(null, null, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, new FileInputStream(file));
             int width = this.width;
             Integer width2 = width;
             int height = this.height;
@@ -324,26 +324,26 @@ public final class CanvasRenderer {
             // The pencil paint layer passes through manageAlphaProgram instead of the plain
             // outputProgram copy. Otherwise the state setup is the same as in blitTexture.
             if (outputLayer) {
-                GLES20.glBindFramebuffer(36160, framebuffer[0]);
-                GLES20.glFramebufferTexture2D(36160, 36064, 3553, targetTexture[0], 0);
-                GLES20.glDisable(2929);
-                GLES20.glDisable(3042);
-                GLES20.glDisable(3089);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
+                GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, targetTexture[0], 0);
+                GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+                GLES20.glDisable(GLES20.GL_BLEND);
+                GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
                 GLES20.glViewport(0, 0, width, height);
                 GLES20.glUseProgram(manageAlphaProgram);
-                GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, inputTexture[0]);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, inputTexture[0]);
                 GLES20.glUniform1i(GLES20.glGetUniformLocation(manageAlphaProgram, "u_input"), 0);
                 int[] vertexBuffer = quadVertexBuffer;
-                GLES20.glBindBuffer(34962, vertexBuffer[0]);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer[0]);
                 int positionLocation = GLES20.glGetAttribLocation(manageAlphaProgram, "a_position");
-                GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, 0);
+                GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
                 GLES20.glEnableVertexAttribArray(positionLocation);
                 // Four vertices drawn as a triangle strip (mode 5) form the quad from
                 // quadVertexBuffer, two floats per vertex.
-                GLES20.glDrawArrays(5, 0, 4);
-                GLES20.glBindFramebuffer(36160, 0);
-                GLES20.glBindBuffer(34962, 0);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
             } else {
                 blitTexture(width2.intValue(), height2.intValue(), inputTexture, targetTexture);
             }
@@ -359,9 +359,9 @@ public final class CanvasRenderer {
      */
     public final void drawAssetToTexture(String path, int[] textureArray) {
         try {
-            Integer magFilter = 9729;
-            Integer minFilter = 9729;
-            int[] inputTexture = createTexture(null, null, 6408, 5121, minFilter, magFilter, context.getAssets().open(path));
+            Integer magFilter = GLES20.GL_LINEAR;
+            Integer minFilter = GLES20.GL_LINEAR;
+            int[] inputTexture = createTexture(null, null, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, context.getAssets().open(path));
             int width = this.width;
             Integer width2 = width;
             int height = this.height;
@@ -379,26 +379,26 @@ public final class CanvasRenderer {
      * and array buffer are reset to 0.
      */
     public final void blitTexture(int targetWidth, int targetHeight, int[] sourceTexture, int[] targetTexture) {
-        GLES20.glBindFramebuffer(36160, framebuffer[0]);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, targetTexture[0], 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, targetTexture[0], 0);
         // Depth test, blending and scissor are turned off so every target pixel is overwritten.
         // State left on by earlier drawing would otherwise mix into or clip the copy.
-        GLES20.glDisable(2929);
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3089);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
         GLES20.glViewport(0, 0, targetWidth, targetHeight);
         GLES20.glUseProgram(outputProgram);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, sourceTexture[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, sourceTexture[0]);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(outputProgram, "u_input"), 0);
         int[] vertexBuffer = quadVertexBuffer;
-        GLES20.glBindBuffer(34962, vertexBuffer[0]);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer[0]);
         int positionLocation = GLES20.glGetAttribLocation(outputProgram, "a_position");
-        GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, 0);
+        GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
         GLES20.glEnableVertexAttribArray(positionLocation);
-        GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glBindBuffer(34962, 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
 
     public final int[] createTexture(int width, int height, int internalFormat, int type, int minFilter, int magFilter) {

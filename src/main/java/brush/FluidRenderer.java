@@ -233,7 +233,7 @@ public class FluidRenderer {
         GLES20.glEnable(GLES20.GL_BLEND);
         if (getProperties().isEraser()) {
             GLES20.glBlendEquation(GLES20.GL_FUNC_REVERSE_SUBTRACT);
-            GLES20.glBlendFuncSeparate(769, 771, 0, 771);
+            GLES20.glBlendFuncSeparate(GLES20.GL_ONE_MINUS_SRC_COLOR, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_ZERO, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         } else {
             GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
             // Color blends source-over, while alpha uses ONE, ONE so destination alpha builds up

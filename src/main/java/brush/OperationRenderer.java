@@ -26,11 +26,11 @@ public final class OperationRenderer {
      * u_operation.
      */
     public final void applyOperation(int[] sourceTexture, int[] targetTexture, int[] destTexture, int operation) {
-        GLES20.glBindFramebuffer(36160, framebuffer[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
         GLES20.glUseProgram(this.program);
-        GLES20.glDisable(2929);
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3089);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
         int width = renderer.width;
         int height = renderer.height;
         GLES20.glViewport(0, 0, width, height);
@@ -39,20 +39,20 @@ public final class OperationRenderer {
         int glGetUniformLocation3 = GLES20.glGetUniformLocation(program, "u_source2");
         int glGetAttribLocation = GLES20.glGetAttribLocation(program, "a_position");
         GLES20.glUniform1i(glGetUniformLocation, operation);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, sourceTexture[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, sourceTexture[0]);
         GLES20.glUniform1i(glGetUniformLocation2, 0);
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, targetTexture[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, targetTexture[0]);
         GLES20.glUniform1i(glGetUniformLocation3, 1);
         int[] vertexBuffer = quadVertexBuffer;
-        GLES20.glBindBuffer(34962, vertexBuffer[0]);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer[0]);
         GLES20.glEnableVertexAttribArray(glGetAttribLocation);
-        GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, 0, 0);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, destTexture[0], 0);
-        GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glBindBuffer(34962, 0);
+        GLES20.glVertexAttribPointer(glGetAttribLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, destTexture[0], 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
 
     public OperationRenderer(CanvasRenderer renderer, Context context) {

@@ -94,23 +94,23 @@ public final class PaintRenderer {
     public final void renderRegion(Rectangle region) {
         // Drawing goes into this renderer's framebuffer until the default one is bound again at
         // the end.
-        GLES20.glBindFramebuffer(36160, this.framebuffer[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
         CanvasRenderer canvasRenderer = this.textureSet;
-        GLES20.glDisable(2929);
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glUseProgram(this.calculateColorProgram);
         GLES20.glViewport(0, 0, canvasRenderer.width, canvasRenderer.height);
         // The scissor limits writes to the region, while the viewport still spans the whole
         // canvas. Only pixels inside the region change.
-        GLES20.glEnable(3089);
+        GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
         GLES20.glScissor(region.left, region.bottom, region.width, region.height);
         GLES20.glUniform1f(GLES20.glGetUniformLocation(this.calculateColorProgram, "uLimitGlaze"), this.modelLimit);
         // Units 0 to 12 hold the reflectance layers, and uniform names are built per layer. For
         // example, u_input_3 gets unit 3.
         for (int i = 0; i < 13; i++) {
-            GLES20.glActiveTexture(33984 + i);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + i);
             int[] reflectance = canvasRenderer.reflectanceTextures[i];
-            GLES20.glBindTexture(3553, reflectance[0]);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, reflectance[0]);
             int inputLocation = GLES20.glGetUniformLocation(this.calculateColorProgram, String.format("u_input_%d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
             GLES20.glUniform1i(inputLocation, i);
             int program = this.calculateColorProgram;
@@ -121,16 +121,15 @@ public final class PaintRenderer {
         int brushLocation = GLES20.glGetUniformLocation(this.calculateColorProgram, "uBrushTexture");
         int pencilLocation = GLES20.glGetUniformLocation(this.calculateColorProgram, "uPencilTexture");
         int surfaceLocation = GLES20.glGetUniformLocation(this.calculateColorProgram, "uSurfaceTexture");
-        // 33997 is 33984 plus 13. Brush, pencil and surface therefore sit on units 13, 14 and 15,
-        // just after the layers.
-        GLES20.glActiveTexture(33997);
-        GLES20.glBindTexture(3553, canvasRenderer.getSplatBrushPaintTexture()[0]);
+        // Brush, pencil and surface sit on units 13, 14 and 15, just after the layers.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE13);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, canvasRenderer.getSplatBrushPaintTexture()[0]);
         GLES20.glUniform1i(brushLocation, 13);
-        GLES20.glActiveTexture(33998);
-        GLES20.glBindTexture(3553, canvasRenderer.getSplatPencilPaintTexture()[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE14);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, canvasRenderer.getSplatPencilPaintTexture()[0]);
         GLES20.glUniform1i(pencilLocation, 14);
-        GLES20.glActiveTexture(33999);
-        GLES20.glBindTexture(3553, canvasRenderer.getSurfaceTexture()[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE15);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, canvasRenderer.getSurfaceTexture()[0]);
         GLES20.glUniform1i(surfaceLocation, 15);
         int positionLocation = GLES20.glGetAttribLocation(this.calculateColorProgram, "a_position");
         int[] vertexBuffer = this.quadVertexBuffer;
@@ -138,8 +137,8 @@ public final class PaintRenderer {
             Intrinsics.l("quadVertexBuffer");
             throw null;
         }
-        GLES20.glBindBuffer(34962, vertexBuffer[0]);
-        GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer[0]);
+        GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
         GLES20.glEnableVertexAttribArray(positionLocation);
         int[] colorTexture = canvasRenderer.canvasTexture;
         if (colorTexture == null) {
@@ -147,10 +146,10 @@ public final class PaintRenderer {
             throw null;
         }
         // Output goes to canvasTexture. The full-screen quad is drawn as a four-vertex strip.
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, colorTexture[0], 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, colorTexture[0], 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         // Unbinds, so later drawing reaches the default framebuffer and buffer state.
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glBindBuffer(34962, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
 }

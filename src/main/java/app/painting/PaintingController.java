@@ -97,17 +97,17 @@ public final class PaintingController {
                 paintRenderer.pencilGlazeRgb[channel] = ((Number) paintRenderer.glazeAbsorption.get(index)).floatValue();
                 channel++;
             } while (channel < 3);
-            GLES20.glBindFramebuffer(36160, paintRenderer.framebuffer[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, paintRenderer.framebuffer[0]);
             CanvasRenderer rendererTextures = paintRenderer.textureSet;
             GLES20.glViewport(0, 0, rendererTextures.width, rendererTextures.height);
-            GLES20.glEnable(3089);
+            GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(rectangle.left, rectangle.bottom, rectangle.width, rectangle.height);
             // Blending is on, but with add and factors ONE, ZERO the output simply replaces the
             // target.
-            GLES20.glEnable(2929);
-            GLES20.glEnable(3042);
-            GLES20.glBlendEquation(32774);
-            GLES20.glBlendFunc(1, 0);
+            GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ZERO);
             GLES20.glUseProgram(paintRenderer.updateReflectanceProgram);
             int limitGlazeLocation = GLES20.glGetUniformLocation(paintRenderer.updateReflectanceProgram, "uLimitGlaze");
             int impastoLocation = GLES20.glGetUniformLocation(paintRenderer.updateReflectanceProgram, "uAbsorptionImpasto");
@@ -125,18 +125,18 @@ public final class PaintingController {
             GLES20.glUniform3fv(mediumLocation, 1, paintRenderer.mediumRgb, 0);
             GLES20.glUniform3fv(pencilImpastoLocation, 1, paintRenderer.pencilImpastoRgb, 0);
             GLES20.glUniform3fv(pencilGlazeLocation, 1, paintRenderer.pencilGlazeRgb, 0);
-            GLES20.glActiveTexture(33984);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             int[] reflectance = rendererTextures.reflectanceTextures[i];
-            GLES20.glBindTexture(3553, reflectance[0]);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, reflectance[0]);
             GLES20.glUniform1i(destinationLocation, 0);
-            GLES20.glActiveTexture(33985);
-            GLES20.glBindTexture(3553, rendererTextures.getSplatBrushPaintTexture()[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, rendererTextures.getSplatBrushPaintTexture()[0]);
             GLES20.glUniform1i(brushLocation, 1);
-            GLES20.glActiveTexture(33986);
-            GLES20.glBindTexture(3553, rendererTextures.getSplatPencilPaintTexture()[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, rendererTextures.getSplatPencilPaintTexture()[0]);
             GLES20.glUniform1i(pencilLocation, 2);
-            GLES20.glActiveTexture(33987);
-            GLES20.glBindTexture(3553, rendererTextures.getSurfaceTexture()[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, rendererTextures.getSurfaceTexture()[0]);
             GLES20.glUniform1i(surfaceLocation, 3);
             int positionLocation = GLES20.glGetAttribLocation(paintRenderer.updateReflectanceProgram, "a_position");
             int[] vertexBuffer = paintRenderer.quadVertexBuffer;
@@ -144,8 +144,8 @@ public final class PaintingController {
                 Intrinsics.l("quadVertexBuffer");
                 throw null;
             }
-            GLES20.glBindBuffer(34962, vertexBuffer[0]);
-            GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer[0]);
+            GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
             GLES20.glEnableVertexAttribArray(positionLocation);
             int[] tempTexture = rendererTextures.paintTexture;
             if (tempTexture == null) {
@@ -154,10 +154,10 @@ public final class PaintingController {
             }
             // Draws into the temp texture, because a layer cannot be sampled and written in the
             // same pass. The swap below then makes the result layer i.
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, tempTexture[0], 0);
-            GLES20.glDrawArrays(5, 0, 4);
-            GLES20.glBindFramebuffer(36160, 0);
-            GLES20.glBindBuffer(34962, 0);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, tempTexture[0], 0);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
             int[] reflectanceLayer = rendererTextures.reflectanceTextures[i];
             int[] swapTemp = rendererTextures.paintTexture;
             if (swapTemp == null) {

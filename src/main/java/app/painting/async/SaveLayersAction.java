@@ -73,25 +73,25 @@ final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
                   }
 
                   // Render the current output into the reflectance texture before reading the layers back.
-                  GLES20.glBindFramebuffer(36160, layers.framebuffer[0]);
+                  GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, layers.framebuffer[0]);
                   // This attaches reflectanceTemp as colour attachment 0 of framebuffers[0]
                   // (GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D). The draw below
                   // therefore lands in that texture, not on screen.
-                  GLES20.glFramebufferTexture2D(36160, 36064, 3553, reflectanceTemp[0], 0);
+                  GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, reflectanceTemp[0], 0);
                   // Depth test, blending and scissor are turned off so the full-screen quad
                   // overwrites every texel of the target unchanged. State left on from painting
                   // would otherwise clip or mix the result.
-                  GLES20.glDisable(2929);
-                  GLES20.glDisable(3042);
-                  GLES20.glDisable(3089);
+                  GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+                  GLES20.glDisable(GLES20.GL_BLEND);
+                  GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
                   // The viewport matches the layer size, so the quad covers the whole texture and
                   // no more.
                   GLES20.glViewport(0, 0, layers.width, layers.height);
                   GLES20.glUseProgram(layers.manageAlphaRemoveProgram);
                   // The output texture is bound on unit 0, and u_input is set to 0 to match.
                   // Changing one without the other samples the wrong texture.
-                  GLES20.glActiveTexture(33984);
-                  GLES20.glBindTexture(3553, output[0]);
+                  GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                  GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, output[0]);
                   GLES20.glUniform1i(GLES20.glGetUniformLocation(layers.manageAlphaRemoveProgram, "u_input"), 0);
                   int[] quadVertexBuffer = layers.quadVertexBuffer;
                   if (quadVertexBuffer == null) {
@@ -99,19 +99,19 @@ final class SaveLayersAction extends sd.h_2 implements rd.a_2 {
                      throw null;
                   }
 
-                  GLES20.glBindBuffer(34962, quadVertexBuffer[0]);
+                  GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, quadVertexBuffer[0]);
                   int attribLocation;
                   int positionLocation = attribLocation = GLES20.glGetAttribLocation(layers.manageAlphaRemoveProgram, "a_position");
                   // Each vertex is two tightly packed GL_FLOATs, starting at offset 0 of
                   // quadVertexBuffer.
-                  GLES20.glVertexAttribPointer(attribLocation, 2, 5126, false, 0, 0);
+                  GLES20.glVertexAttribPointer(attribLocation, 2, GLES20.GL_FLOAT, false, 0, 0);
                   GLES20.glEnableVertexAttribArray(positionLocation);
                   // A triangle strip of 4 vertices draws the single quad that covers the target.
-                  GLES20.glDrawArrays(5, 0, 4);
+                  GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                   // The default framebuffer and array buffer are restored. Without this, later
                   // drawing would keep going into the reflectance texture.
-                  GLES20.glBindFramebuffer(36160, 0);
-                  GLES20.glBindBuffer(34962, 0);
+                  GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+                  GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
                   // The texture order sets the file numbers: the canvas texture comes first, then
                   // layerTextures, then the reflectance texture last. With three layers there are
                   // five buffers, written as files 1 to 5, and the reflectance image is number 5.
