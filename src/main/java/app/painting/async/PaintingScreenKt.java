@@ -155,7 +155,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(TogglePaintingFlag.instance);
+               ((PaintingViewModel)this.l).updateState(ToggleColorPicker.instance);
                return fd.p_2.a;
             }
          }
@@ -218,7 +218,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(SetPaintingFlag.instance);
+               ((PaintingViewModel)this.l).updateState(ShowHelpDialog.instance);
                return fd.p_2.a;
             }
          }
@@ -252,7 +252,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(SetPaintingMode.instance);
+               ((PaintingViewModel)this.l).updateState(RequestShare.instance);
                return fd.p_2.a;
             }
          }
@@ -323,7 +323,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(MarkPaintingDirty.instance);
+               ((PaintingViewModel)this.l).updateState(ShowSubscriptionDialog.instance);
                return fd.p_2.a;
             }
          }
@@ -440,7 +440,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(ClearPaintingState.instance);
+               ((PaintingViewModel)this.l).updateState(HideHelpDialog.instance);
                return fd.p_2.a;
             }
          }
@@ -606,7 +606,7 @@ public final class PaintingScreenKt {
 
             @Override
             public final Object C() {
-               ((PaintingViewModel)this.l).updateState(PaintingStateReset.instance);
+               ((PaintingViewModel)this.l).updateState(HideExitConfirmation.instance);
                return fd.p_2.a;
             }
          }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaintingStateReset extends Lambda implements Function1 {
-    public static final PaintingStateReset instance = new PaintingStateReset();
+public final class HideExitConfirmation extends Lambda implements Function1 {
+    public static final HideExitConfirmation instance = new HideExitConfirmation();
 
-    public PaintingStateReset() {
+    public HideExitConfirmation() {
         super(1);
     }
 

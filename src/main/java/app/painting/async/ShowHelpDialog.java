@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetPaintingFlag extends Lambda implements Function1 {
-    public static final SetPaintingFlag instance = new SetPaintingFlag();
+public final class ShowHelpDialog extends Lambda implements Function1 {
+    public static final ShowHelpDialog instance = new ShowHelpDialog();
 
-    public SetPaintingFlag() {
+    public ShowHelpDialog() {
         super(1);
     }
 
@@ -17,7 +17,7 @@ public final class SetPaintingFlag extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        // Same mask 32751 as ClearPaintingState, so this writes true to the field that reducer
+        // Same mask 32751 as HideHelpDialog, so this writes true to the field that reducer
         // sets to false.
         return PaintingViewModel.ViewState.copy(state, null, false, false, true, null, false, false, 0.0f, false, false, null, null, null, 32751);
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearPaintingState extends Lambda implements Function1 {
-    public static final ClearPaintingState instance = new ClearPaintingState();
+public final class HideHelpDialog extends Lambda implements Function1 {
+    public static final HideHelpDialog instance = new HideHelpDialog();
 
-    public ClearPaintingState() {
+    public HideHelpDialog() {
         super(1);
     }
 
@@ -17,7 +17,7 @@ public final class ClearPaintingState extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        // Mask 32751 clears one bit and writes false there; SetPaintingFlag uses the same mask to
+        // Mask 32751 clears one bit and writes false there; ShowHelpDialog uses the same mask to
         // write true to that field.
         return PaintingViewModel.ViewState.copy(state, null, false, false, false, null, false, false, 0.0f, false, false, null, null, null, 32751);
     }

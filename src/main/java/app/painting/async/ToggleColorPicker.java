@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TogglePaintingFlag extends Lambda implements Function1 {
-    public static final TogglePaintingFlag instance = new TogglePaintingFlag();
+public final class ToggleColorPicker extends Lambda implements Function1 {
+    public static final ToggleColorPicker instance = new ToggleColorPicker();
 
-    public TogglePaintingFlag() {
+    public ToggleColorPicker() {
         super(1);
     }
 
@@ -17,7 +17,7 @@ public final class TogglePaintingFlag extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaintingViewModel.ViewState state = (PaintingViewModel.ViewState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        // Flips paintingFlag on each call, so applying it twice restores the value; mask 32759 =
+        // Flips showColorPicker on each call, so applying it twice restores the value; mask 32759 =
         // 32767 - 8 leaves all other fields untouched.
         return PaintingViewModel.ViewState.copy(state, null, false, !state.getShowColorPicker(), false, null, false, false, 0.0f, false, false, null, null, null, 32759);
     }

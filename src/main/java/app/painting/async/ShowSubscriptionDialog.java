@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkPaintingDirty extends Lambda implements Function1 {
-    public static final MarkPaintingDirty instance = new MarkPaintingDirty();
+public final class ShowSubscriptionDialog extends Lambda implements Function1 {
+    public static final ShowSubscriptionDialog instance = new ShowSubscriptionDialog();
 
-    public MarkPaintingDirty() {
+    public ShowSubscriptionDialog() {
         super(1);
     }
 

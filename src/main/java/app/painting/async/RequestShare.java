@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetPaintingMode extends Lambda implements Function1 {
-    public static final SetPaintingMode instance = new SetPaintingMode();
+public final class RequestShare extends Lambda implements Function1 {
+    public static final RequestShare instance = new RequestShare();
 
-    public SetPaintingMode() {
+    public RequestShare() {
         super(1);
     }
 
