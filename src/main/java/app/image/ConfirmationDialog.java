@@ -13,7 +13,7 @@ public final class ConfirmationDialog {
 
     /**
      * Bit 2^i of defaultMask marks parameter i as defaulted, and only some get a substitute value:
-     * isDestructive (8) becomes false, confirmText (16) and cancelText (32) become null, width
+     * loading (8) becomes false, confirmText (16) and cancelText (32) become null, width
      * (64) becomes BackgroundColors.primary, alpha (128) becomes BackgroundColors.divider,
      * accentColor (256) comes from f1_2.a, and the two callbacks (1024, 2048) become no-op
      * objects. title, confirmationText and onConfirmClicked must not be null.
@@ -21,7 +21,7 @@ public final class ConfirmationDialog {
     public final void show(final boolean visible,
                            final String title,
                            final String confirmationText,
-                           boolean isDestructive,
+                           boolean loading,
                            final String confirmText,
                            final String cancelText,
                            long width,
@@ -58,11 +58,11 @@ public final class ConfirmationDialog {
         } else if ((changed & 896) == 0) {
             dirty |= restartComposer.J(confirmationText) ? 256 : 128;
         }
-        int isDestructiveDefault = defaultMask & 8;
-        if (isDestructiveDefault != 0) {
+        int loadingDefault = defaultMask & 8;
+        if (loadingDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.c(isDestructive) ? 2048 : 1024;
+            dirty |= restartComposer.c(loading) ? 2048 : 1024;
         }
         int confirmTextDefault = defaultMask & 16;
         String confirmTextValue;
@@ -146,7 +146,7 @@ public final class ConfirmationDialog {
                 onDismissedValue = onDismissed;
                 dirty = (defaultMask & 256) != 0 ? dirty & -234881025 : dirty;
             } else {
-                isDestructive = isDestructiveDefault != 0 ? false : isDestructive;
+                loading = loadingDefault != 0 ? false : loading;
                 // cancelTextValue starts as null and takes cancelText only when not defaulted.
                 // DialogBodyContent reads a null text or caption as "leave it out".
                 cancelTextValue = null;
@@ -177,7 +177,7 @@ public final class ConfirmationDialog {
             if (!visible) {
                 m2 scope = restartComposer.Z();
                 if (scope != null) {
-                    final boolean finalIsDestructive = isDestructive;
+                    final boolean finalLoading = loading;
                     final String finalConfirmText = confirmTextValue;
                     final String finalCancelText = cancelTextValue;
                     final long finalWidth = width;
@@ -196,7 +196,7 @@ public final class ConfirmationDialog {
                             Composer nextComposer = (Composer) composerArg;
                             // changed | 1 sets bit 0, so the re-run reuses these resolved values
                             // instead of recomputing defaults.
-                            ConfirmationDialog.this.show(visible, title, confirmationText, finalIsDestructive, finalConfirmText, finalCancelText, finalWidth, finalAlpha, finalAccentColor, onConfirmClicked, finalOnCancel, finalOnDismissed, nextComposer, f7.a_2.F1(changed | 1), f7.a_2.F1(changed1), defaultMask);
+                            ConfirmationDialog.this.show(visible, title, confirmationText, finalLoading, finalConfirmText, finalCancelText, finalWidth, finalAlpha, finalAccentColor, onConfirmClicked, finalOnCancel, finalOnDismissed, nextComposer, f7.a_2.F1(changed | 1), f7.a_2.F1(changed1), defaultMask);
                             return fd.Unit.INSTANCE;
                         }
                     }
@@ -209,11 +209,11 @@ public final class ConfirmationDialog {
             // under the title, cancelTextValue the second button's label and onDismissedValue its
             // click. onCancelValue goes first with its dirty1 slot as slot 0; 384 is 0b011 in slot
             // 2, and mask 2 defaults the null argument.
-            f2.b_2.a(onCancelValue, null, n0.b_2.b(restartComposer, 27984501, new ConfirmationDialogContent(title, dirty, shownConfirmText, confirmationText, isDestructive, width, accentColor, onConfirmClicked, cancelTextValue, alpha, onDismissedValue, dirty1)), restartComposer, (dirty1 & 14) | 384, 2);
+            f2.b_2.a(onCancelValue, null, n0.b_2.b(restartComposer, 27984501, new ConfirmationDialogContent(title, dirty, shownConfirmText, confirmationText, loading, width, accentColor, onConfirmClicked, cancelTextValue, alpha, onDismissedValue, dirty1)), restartComposer, (dirty1 & 14) | 384, 2);
         }
         m2 scope = restartComposer.Z();
         if (scope != null) {
-            final boolean finalIsDestructive = isDestructive;
+            final boolean finalLoading = loading;
             final String finalConfirmText = shownConfirmText;
             final String finalCancelText = cancelTextValue;
             final long finalWidth = width;
@@ -230,7 +230,7 @@ public final class ConfirmationDialog {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
-                    ConfirmationDialog.this.show(visible, title, confirmationText, finalIsDestructive, finalConfirmText, finalCancelText, finalWidth, finalAlpha, finalAccentColor, onConfirmClicked, finalOnCancel, finalOnDismissed, nextComposer, f7.a_2.F1(changed | 1), f7.a_2.F1(changed1), defaultMask);
+                    ConfirmationDialog.this.show(visible, title, confirmationText, finalLoading, finalConfirmText, finalCancelText, finalWidth, finalAlpha, finalAccentColor, onConfirmClicked, finalOnCancel, finalOnDismissed, nextComposer, f7.a_2.F1(changed | 1), f7.a_2.F1(changed1), defaultMask);
                     return fd.Unit.INSTANCE;
                 }
             }

@@ -12,7 +12,7 @@ public final class ConfirmationDialogContent extends sd.Lambda implements rd.Fun
     public final String $caption;
     public final long $captionPadding;
     public final long $endPadding;
-    public final boolean $isDestructive;
+    public final boolean $loading;
     public final rd.Function0<fd.Unit> $onCaptionClick;
     public final rd.Function0<fd.Unit> $onConfirmClicked;
     public final String $text;
@@ -21,13 +21,13 @@ public final class ConfirmationDialogContent extends sd.Lambda implements rd.Fun
     public final int $uiFlags;
     public final int $visibleBottomInset;
 
-    public ConfirmationDialogContent(String title, int uiFlags, String text, String body, boolean isDestructive, long titleColor, long endPadding, rd.Function0<fd.Unit> onConfirmClicked, String caption, long captionPadding, rd.Function0<fd.Unit> onCaptionClick, int visibleBottomInset) {
+    public ConfirmationDialogContent(String title, int uiFlags, String text, String body, boolean loading, long titleColor, long endPadding, rd.Function0<fd.Unit> onConfirmClicked, String caption, long captionPadding, rd.Function0<fd.Unit> onCaptionClick, int visibleBottomInset) {
         super(2);
         this.$title = title;
         this.$uiFlags = uiFlags;
         this.$text = text;
         this.$body = body;
-        this.$isDestructive = isDestructive;
+        this.$loading = loading;
         this.$titleColor = titleColor;
         this.$endPadding = endPadding;
         this.$onConfirmClicked = onConfirmClicked;
@@ -47,7 +47,7 @@ public final class ConfirmationDialogContent extends sd.Lambda implements rd.Fun
         } else {
             // Mask 15 defaults Card's first four arguments. 221184 is 24576 + 196608, which is
             // 0b011 in slots 4 and 5.
-            CardComponents.INSTANCE.Card(null, false, 0L, null, n0.b_2.b(composer, -439695913, new DialogBodyContent(this.$title, this.$uiFlags, this.$text, this.$body, this.$isDestructive, this.$titleColor, this.$endPadding, this.$onConfirmClicked, this.$caption, this.$captionPadding, this.$onCaptionClick, this.$visibleBottomInset)), composer, 221184, 15);
+            CardComponents.INSTANCE.Card(null, false, 0L, null, n0.b_2.b(composer, -439695913, new DialogBodyContent(this.$title, this.$uiFlags, this.$text, this.$body, this.$loading, this.$titleColor, this.$endPadding, this.$onConfirmClicked, this.$caption, this.$captionPadding, this.$onCaptionClick, this.$visibleBottomInset)), composer, 221184, 15);
         }
         return fd.Unit.INSTANCE;
     }

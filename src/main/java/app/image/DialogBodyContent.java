@@ -24,7 +24,7 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
     public final String $caption;
     public final long $captionPadding;
     public final long $endPadding;
-    public final boolean $isDestructive;
+    public final boolean $loading;
     public final rd.Function0<fd.Unit> $onCaptionClick;
     public final rd.Function0<fd.Unit> $onConfirmClicked;
     public final String $text;
@@ -33,13 +33,13 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
     public final int $uiFlags;
     public final int $visibleBottomInset;
 
-    public DialogBodyContent(String title, int uiFlags, String text, String body, boolean isDestructive, long titleColor, long endPadding, rd.Function0<fd.Unit> onConfirmClicked, String caption, long captionPadding, rd.Function0<fd.Unit> onCaptionClick, int visibleBottomInset) {
+    public DialogBodyContent(String title, int uiFlags, String text, String body, boolean loading, long titleColor, long endPadding, rd.Function0<fd.Unit> onConfirmClicked, String caption, long captionPadding, rd.Function0<fd.Unit> onCaptionClick, int visibleBottomInset) {
         super(2);
         this.$title = title;
         this.$uiFlags = uiFlags;
         this.$text = text;
         this.$body = body;
-        this.$isDestructive = isDestructive;
+        this.$loading = loading;
         this.$titleColor = titleColor;
         this.$endPadding = endPadding;
         this.$onConfirmClicked = onConfirmClicked;
@@ -60,7 +60,7 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
             r0.b_2.a_2 horizontalAlignment = r0.a_2.a_3.n;
             String title = this.$title;
             String body = this.$body;
-            boolean isDestructive = this.$isDestructive;
+            boolean loading = this.$loading;
             long titleColor = this.$titleColor;
             long endPadding = this.$endPadding;
             rd.Function0<fd.Unit> onConfirmClicked = this.$onConfirmClicked;
@@ -108,11 +108,11 @@ public final class DialogBodyContent extends sd.Lambda implements rd.Function2 {
             SpacerItem.Spacer(WindowSizeDimens.spacing(composer).contentPadding, (g0.j_2) composer, 0);
             ButtonComponents buttons = ButtonComponents.INSTANCE;
             int uiFlagsShifted6 = uiFlags >> 6;
-            // Slots move from show's dirty: confirmationText (896) >> 6 to 14, isDestructive
+            // Slots move from show's dirty: confirmationText (896) >> 6 to 14, loading
             // (7168) >> 3 to 896, width (3670016) >> 9 to 7168, and accentColor and
             // onConfirmClicked >> 6 to 3670016 and 29360128. 100663296 is 0b011 in slot 8, and
             // mask 50 defaults arguments 1, 4 and 5.
-            buttons.Button(body, false, isDestructive, titleColor, 0L, 0L, endPadding, onConfirmClicked, composer,
+            buttons.Button(body, false, loading, titleColor, 0L, 0L, endPadding, onConfirmClicked, composer,
                     (uiFlagsShifted6 & 14) | 100663296 | (uiFlagsShifted3 & 896) | ((uiFlags >> 9) & 7168) | (uiFlagsShifted6 & 3670016) | (uiFlagsShifted6 & 29360128), 50);
             String str2 = this.$caption;
             // A null $caption drops the second button and its spacer. cancelText (458752) >> 15,

@@ -81,7 +81,7 @@ fun DragAndDropProvider(modifier: Modifier = Modifier, content: @Composable BoxS
 fun ColorPaletteDragTarget(
     color: ColorItem,
     onDragStart: (color: ColorItem) -> Unit,
-    onDrugEnd: () -> Unit,
+    onDragEnd: () -> Unit,
     content: @Composable (modifier: Modifier) -> Unit,
 ) {
     val state = LocalDragState.current
@@ -96,7 +96,7 @@ fun ColorPaletteDragTarget(
             .pointerInput(color) {
                 detectDragGestures(
                     onDragStart = DragStartAction(state, color, content, onDragStart, parentState),
-                    onDragEnd = DragEndAction(state, onDrugEnd),
+                    onDragEnd = DragEndAction(state, onDragEnd),
                     onDrag = DragMoveAction(state),
                 )
             },
