@@ -106,7 +106,7 @@ public final class BrdfRenderer {
         GLES20.glUniform1i(GLES20.glGetUniformLocation(this.program, "uColorTexture"), 0);
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
-        int[] surfaceTempTexture = this.surface.resultTexture;
+        int[] surfaceTempTexture = this.surface.surfaceTempTexture;
         if (surfaceTempTexture == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceTempTexture"); // Throw exception if surfaceTempTexture is null
             throw null;

@@ -148,7 +148,7 @@ public final class CanvasRenderer {
         this.canvasTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         this.brdfTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         this.surfaceTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
-        this.resultTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
+        this.surfaceTempTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         int[] modelArray = this.modelTexture = createTextureWithDefaults(this, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, minFilter, magFilter, 64);
         drawAssetToTexture("models/pencil.png", modelArray);
         String str = canvasType == CanvasType.BOARD ? "board" : canvasType == CanvasType.CANVAS ? "canvas" : null;
@@ -285,7 +285,7 @@ public final class CanvasRenderer {
 
     public int[] surfaceTexture;
 
-    public int[] resultTexture;
+    public int[] surfaceTempTexture;
 
     public int[] canvasTexture;
 

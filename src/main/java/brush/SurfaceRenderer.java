@@ -32,7 +32,7 @@ public final class SurfaceRenderer {
     public final void draw(Rectangle rect) {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffer[0]);
         CanvasRenderer canvasRenderer = this.surface;
-        int[] tempTexture = canvasRenderer.resultTexture;
+        int[] tempTexture = canvasRenderer.surfaceTempTexture;
         // If either array is null, nothing is drawn and the method throws while the framebuffer
         // above stays bound.
         if (tempTexture != null) {

@@ -176,12 +176,12 @@ public final class PaintingController {
         CanvasRenderer.swapTextures(canvasRenderer.getSplatPencilPaintTexture(), canvasRenderer.getSplatPencilHelperTexture());
         getTextureManager();
         int[] surfaceTexture = getTextureManager().getSurfaceTexture();
-        int[] surfaceTemp = getTextureManager().resultTexture;
+        int[] surfaceTemp = getTextureManager().surfaceTempTexture;
         if (surfaceTemp == null) {
             Intrinsics.l("surfaceTempTexture");
             throw null;
         }
-        // Exchanges the surface with resultTexture, so whatever was written there becomes the
+        // Exchanges the surface with surfaceTempTexture, so whatever was written there becomes the
         // surface.
         CanvasRenderer.swapTextures(surfaceTexture, surfaceTemp);
         CanvasRenderer textureManager = getTextureManager();
