@@ -28,9 +28,6 @@ public final class NavGraphExtensions {
             arguments = (List) deepLinks;
         }
         ExitTransition popExitTransition = null;
-        if ((mask & 4) == 0) {
-            deepLinks = EmptyList.INSTANCE;
-        }
         if ((mask & 8) != 0) {
             enterTransition = null;
         }

@@ -35,8 +35,9 @@ class AuthDataStore(private val context: Context) : AuthRepository, Clearable {
     // The user id is the "sub" claim in the payload part of the access token (JWT).
     override val userIdFlow = context.dataStore.data.map {
         val accessToken = it[AuthPreferencesKeys.ACCESS_TOKEN] ?: ""
-        if (accessToken.isNotBlank() && accessToken.split(".").size == 3) {
-            val body = accessToken.split(".")[1]
+        val parts = accessToken.split(".")
+        if (accessToken.isNotBlank() && parts.size == 3) {
+            val body = parts[1]
             val decodedBody = String(Base64.decode(body, Base64.URL_SAFE))
             val jsonBody = JSONObject(decodedBody)
             jsonBody.opt("sub") as? String ?: ""
