@@ -87,7 +87,8 @@ class ShellPagesTest {
 
     @Test
     fun dashboardButtonsStillNavigateAfterComingBackFromThePage() {
-        val screen = shell { app.backend.addPainting(it, "Sunset", 40, 50) }
+        lateinit var sunset: BackendStandIn.Painting
+        val screen = shell { sunset = app.backend.addPainting(it, "Sunset", 40, 50) }
         assertTrue(screen.awaitShown("Sunset"))
         screen.tap("See gallery")
         assertTrue(screen.awaitShown("Your paintings"))
@@ -99,6 +100,10 @@ class ShellPagesTest {
         assertTrue(screen.awaitShown("Start painting"))
         screen.tap("Start painting")
         assertTrue(screen.awaitShown("Choose a canvas and start painting"))
+        back()
+        screen.tap("Sunset")
+        until { routes.isNotEmpty() }
+        assertEquals(listOf("painting/PAINTING/${sunset.id}?canvasWidth=40&canvasHeight=50"), routes)
     }
 
     @Test

@@ -25,7 +25,7 @@ public final class ImagePickerContent extends sd.k_2 implements rd.p_2 {
     public final Object L0(Object obj, Object obj2) {
         g0.j_2 composer = (g0.j_2) obj;
         ((Number) obj2).intValue();
-        MyGalleryScreenKt.MyGalleryRoute(f7.a_2.F1(this.changed | 1), composer, this.modifier, this.callback);
+        MyGalleryScreenKt.MyGalleryRoute((kotlin.jvm.functions.Function1) this.callback, this.modifier.real, composer, f7.a_2.F1(this.changed | 1));
         return fd.p_2.a;
     }
 }

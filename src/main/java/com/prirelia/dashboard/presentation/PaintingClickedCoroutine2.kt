@@ -27,9 +27,9 @@ class PaintingClickedCoroutine2(
         // implementation.
         val list: List<PaintingEntity> = (viewModel.paintingRepository.repository as PaintingRepositoryImpl).paintingsFlow.first()
         val entity: PaintingEntity? = list.find { it.id == paintingId }
-        // If the id is not in the snapshot, nothing navigates and the dialog flag stays set.
+        // The dialog hides either way; an id not in the snapshot navigates nowhere.
+        viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = false))
         if (entity != null) {
-            viewModel.setState(viewModel.mutableState.value.copy(showLoadingPaintingDialog = false))
             viewModel.navigator.navigate(CreationArgs(CreationMode.PAINTING, paintingId, entity.canvasSize.width, entity.canvasSize.height))
         }
     }
